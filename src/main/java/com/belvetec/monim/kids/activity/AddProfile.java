@@ -1,0 +1,79 @@
+package com.belvetec.monim.kids.activity;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import com.belvetec.monim.kids.R;
+
+public class AddProfile extends android.support.v7.a.ah {
+
+    private TabLayout tabLayout;
+    private ViewPager viewPager;
+
+    /**
+     * setupTabs relabels tabs 0 and 1, so this pager must keep at least two pages.
+     */
+    private void setupViewPager(ViewPager viewPager) {
+        AddProfilePagerAdapter adapter = new AddProfilePagerAdapter (this,f());
+        adapter.addFragment(new RhymesFragment(),"Show");
+        adapter.addFragment(new RhymeListFragment(),"Show");
+        viewPager.setAdapter(adapter);
+    }
+
+    private void setupTabs() {
+
+        TextView tabOne = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
+        tabOne.setText("বাংলা ");
+
+        tabLayout.a(0).a(tabOne);
+
+        TextView tabTwo = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
+        tabTwo.setText("ENGLISH");
+        tabLayout.a(1).a(tabTwo);
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_profile);
+        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        setupViewPager(viewPager);
+
+        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        // The indicator is 5 dp converted to pixels and truncated: density 1.5 gives 7 px, and
+        // density 3 gives 15 px.
+        tabLayout.setSelectedTabIndicatorHeight((int) (5 * getResources().getDisplayMetrics().density));
+        tabLayout.setupWithViewPager(viewPager);
+
+        // This must run after setupWithViewPager, which builds the tabs from the pager's adapter.
+        // Before that call there are no tabs to relabel.
+        setupTabs();
+
+
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        switch (item.getItemId()) {
+            // Respond to the action bar's Up/Home button
+            case android.R.id.home:
+                android.support.v4.app.av.a(this);
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,22 @@
+package com.belvetec.monim.kids.activity;
+
+import android.view.View;
+
+class AnswerOneListener implements View.OnClickListener{
+
+    final AlphabetQuizFragment fragment;
+
+    AnswerOneListener(final AlphabetQuizFragment fragment){
+        this.fragment=fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Stop the question sound first: checkAnswer replaces mediaPlayer, leaving this player
+        // unreachable.
+        fragment.mediaPlayer.stop();
+        fragment.checkAnswer(fragment.optionOne.getText().toString());
+        fragment.questionText.setVisibility(View.GONE);
+
+    }
+}

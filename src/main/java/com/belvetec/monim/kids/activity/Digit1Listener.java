@@ -1,0 +1,21 @@
+package com.belvetec.monim.kids.activity;
+
+import android.view.View;
+
+class Digit1Listener implements View.OnClickListener{
+
+    final MathFragment activity;
+
+    Digit1Listener(MathFragment activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        // Appends the digit and keeps currentInput matching the text shown in resultView.
+        String st1 = activity.resultView.getText().toString();
+        activity.currentInput = st1 + "1";
+        activity.resultView.setText(activity.currentInput);
+    }
+}

@@ -1,0 +1,22 @@
+package com.belvetec.monim.kids.activity;
+
+import android.view.View;
+
+class Digit6Listener implements View.OnClickListener{
+
+
+        final MathFragment activity;
+
+        Digit6Listener(MathFragment activity) {
+            this.activity = activity;
+        }
+
+
+    @Override
+    public void onClick(View view) {
+        // Appends the digit and keeps currentInput matching the text shown in resultView.
+        String st1 = activity.resultView.getText().toString();
+        activity.currentInput = st1 + "6";
+        activity.resultView.setText(activity.currentInput);
+    }
+}

@@ -1,0 +1,43 @@
+package com.belvetec.monim.kids.activity;
+
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import com.belvetec.monim.kids.R;
+
+class DogClickListener implements android.view.View.OnClickListener {
+    final EnglishFragment host;
+
+    DogClickListener(EnglishFragment r) {
+        host = r;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // host.player must be non-null before the first click, since stop() is called on it before
+        // any new player exists.
+        host.player.stop();
+        host.player = MediaPlayer.create(host.c().getApplicationContext(),R.raw.d);
+        host.player.start();
+        String label = host.letterButton4.getText().toString();
+        host.labelView = (TextView)host.c().findViewById(R.id.label);
+        host.labelView.setText(label);
+        host.labelView.setTextSize(70);
+        host.moveAnimation = AnimationUtils.loadAnimation(host.c(),R.anim.move);
+        host.zoomAnimation = AnimationUtils.loadAnimation(host.c(),R.anim.zoom);
+        host.imageView.setImageResource(R.drawable.dog);
+        host.imageView.startAnimation(host.zoomAnimation);
+        host.labelView.startAnimation(host.moveAnimation);
+        // D plus OG spells DOG, both parts at 45; only letterView rotates, and the label from
+        // letterButton4 is sized 70.
+        host.letterView.setText("D");
+        host.wordView.setText("OG");
+        host.letterView.startAnimation(host.rotateAnimation);
+        host.letterView.setTextSize(45);
+        host.wordView.setTextSize(45);
+        host.wordView.setTextColor(Color.BLACK);
+    }
+}

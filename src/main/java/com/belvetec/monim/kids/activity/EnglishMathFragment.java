@@ -1,0 +1,143 @@
+package com.belvetec.monim.kids.activity;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.belvetec.monim.kids.R;
+
+/**
+ * Number screen with ten answer buttons. All listeners share this fragment's label, image and
+ * mediaPlayer, and each click replaces mediaPlayer and may replace labelView and imageView.
+ */
+public class EnglishMathFragment extends android.support.v4.app.n {
+    View rootView;
+    MediaPlayer mediaPlayer ;
+    Typeface typeface;
+    Button answerButton11,answerButton2,answerButton3,answerButton4,answerButton5,answerButton6,answerButton7,answerButton8,answerButton9,answerButton10;
+    TextView labelView;
+    ImageView imageView;
+    Animation moveAnimation, zoomAnimation,rotateAnimation;
+
+
+
+
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+
+        // Animations and typeface are created here, and d() later applies typeface to every
+        // button, so this setup must run before d().
+        rootView = inflater.inflate(R.layout.activity_math_english, container, false);
+        moveAnimation = AnimationUtils.loadAnimation(c(), R.anim.move);
+        zoomAnimation = AnimationUtils.loadAnimation(c(), R.anim.zoom);
+        rotateAnimation = AnimationUtils.loadAnimation(c(), R.anim.rotat);
+        imageView = (ImageView) rootView.findViewById(R.id.iv);
+        // The same moveAnimation instance is started on both the image and the label.
+        imageView.startAnimation(moveAnimation);
+        labelView = (TextView) rootView.findViewById(R.id.label);
+        labelView.startAnimation(moveAnimation);
+        typeface = Typeface.createFromAsset(c().getAssets(), "fonts/sagarnormal.ttf");
+        labelView.setTypeface(typeface);
+        // Starting text size is 60; every listener raises it to 111, and none of them sets it
+        // back.
+        labelView.setTextSize(60);
+
+
+        return rootView;
+
+
+
+
+
+
+    }
+    @Override
+    public void a(Activity activity) {
+
+        super.a(activity);
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+    }
+
+    @Override
+    public void d(Bundle savedInstanceState) {
+        super.d(savedInstanceState);
+
+        // mediaPlayer is first assigned here. Every listener and l() call stop() on it, so clicks
+        // and l() rely on this having run. It must not be null when they do.
+        mediaPlayer = MediaPlayer.create(c().getApplicationContext(),R.raw.wrong1);
+        mediaPlayer.start();
+
+/*-----------find layout by id---------------*/
+
+
+        answerButton11 = (Button)c().findViewById(R.id.button11);
+        // These lookups go through c() rather than rootView, so the buttons must be reachable from
+        // there when d() runs.
+        answerButton2 = (Button)c().findViewById(R.id.button2);
+        answerButton3 = (Button)c().findViewById(R.id.button3);
+        answerButton4 = (Button)c().findViewById(R.id.button4);
+        answerButton5 = (Button)c().findViewById(R.id.button5);
+        answerButton6 = (Button)c().findViewById(R.id.button6);
+        answerButton7 = (Button)c().findViewById(R.id.button7);
+        answerButton8 = (Button)c().findViewById(R.id.button8);
+        answerButton9 = (Button)c().findViewById(R.id.button9);
+        answerButton10 = (Button)c().findViewById(R.id.button10);
+
+        answerButton11.setTypeface(typeface);
+        answerButton2.setTypeface(typeface);
+        answerButton3.setTypeface(typeface);
+        answerButton4.setTypeface(typeface);
+        answerButton5.setTypeface(typeface);
+        answerButton6.setTypeface(typeface);
+        answerButton7.setTypeface(typeface);
+        answerButton8.setTypeface(typeface);
+        answerButton9.setTypeface(typeface);
+        answerButton10.setTypeface(typeface);
+
+     /*------ click listeners--------*/
+
+        answerButton11.setOnClickListener(new LongDoshClickListener(this));//clicklistner 10
+        // Button ids run one ahead of the number spoken: button2 says one through button6 saying
+        // five, button10 says nine and button11 says ten. Buttons 7 to 9 use the MathResult
+        // listeners instead.
+        answerButton2.setOnClickListener(new LongEkClickListener(this));//clicklistner 1
+        answerButton3.setOnClickListener(new LongDuiClickListener(this));//clicklistner 2
+        answerButton4.setOnClickListener(new LongTinClickListener(this));//clicklistner 3
+        answerButton5.setOnClickListener(new LongCharClickListener(this));//clicklistner 4
+        answerButton6.setOnClickListener(new LongPachClickListener(this));//clicklistener 5
+        answerButton7.setOnClickListener(new MathResultOneListener(this));
+        answerButton8.setOnClickListener(new MathResultTwoListener(this));
+        answerButton9.setOnClickListener(new MathResultThreeListener(this));
+        answerButton10.setOnClickListener(new LongNoyClickListener(this)); //clicklistner 9
+
+
+    }
+
+    @Override
+    public void l() {
+        // Stops whichever player the most recent click left in mediaPlayer.
+        mediaPlayer.stop();
+        super.l();
+    }
+
+    @Override
+    public void q() {
+        super.q();
+    }
+
+}

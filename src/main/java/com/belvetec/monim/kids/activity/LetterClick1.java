@@ -1,0 +1,68 @@
+package com.belvetec.monim.kids.activity;
+
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.belvetec.monim.kids.R;
+
+/**
+ * Shows letter button 1: plays its sound, enlarges its text in mainLabel, sets its picture and
+ * fills the two small labels.
+ */
+class LetterClick1 implements View.OnClickListener {
+
+	LetterClick1(LetterFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// The old player is stopped before it is replaced, so the previous sound ends before the
+		// new one starts.
+		fragment.player.stop();
+		 fragment.player = MediaPlayer.create(fragment.c().getApplicationContext(), R.raw.ka);
+		 fragment.player.start();
+		// All labels are reset to red and stilled so the previous letter's styling does not carry
+		// over.
+		fragment.primaryLabel.setTextColor(Color.RED);
+		fragment.secondaryLabel.setTextColor(Color.RED);
+		fragment.tertiaryLabel.setTextColor(Color.RED);
+		fragment.primaryLabel.clearAnimation();
+		fragment.secondaryLabel.clearAnimation();
+		fragment.tertiaryLabel.clearAnimation();
+
+		fragment.tertiaryLabel.setText("");
+
+		String labelText1 = fragment.letterButton1.getText().toString();
+
+		fragment.mainLabel = (TextView) fragment.c().findViewById(R.id.label);
+		fragment.mainLabel.setText(labelText1);
+		fragment.mainLabel.setTextSize(70.00f);
+		// Fresh animation instances are loaded on every click and stored back on the fragment.
+		fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.c(),
+				R.anim.move);
+		fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.c(),
+				R.anim.zoom);
+		fragment.pictureView = (ImageView) fragment.rootView
+				.findViewById(R.id.iv1);
+		fragment.pictureView.setImageResource(R.drawable.komonim);
+		fragment.pictureView.startAnimation(fragment.zoomAnimation);
+		fragment.mainLabel.startAnimation(fragment.moveAnimation);
+
+		// primaryLabel rotates and stays red; secondaryLabel stays still and turns black.
+		fragment.primaryLabel.setText("\u0995");
+		fragment.secondaryLabel.setText("\u09b2\u09b8");
+		fragment.primaryLabel.startAnimation(fragment.rotateAnimation);
+		fragment.primaryLabel.setTextSize(45.00f);
+		fragment.secondaryLabel.setTextSize(45.00f);
+		fragment.secondaryLabel.setTextColor(Color.BLACK);
+
+	}
+
+	final LetterFragment fragment;
+	
+}

@@ -1,0 +1,76 @@
+package com.belvetec.monim.kids.activity;
+
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.belvetec.monim.kids.R;
+
+/**
+ * Same steps as the other LetterClick handlers, using letter button 10, sound nio and picture
+ * minja.
+ */
+class LetterClick10 implements View.OnClickListener {
+
+	LetterClick10(LetterFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View view) {
+		
+		// The old player is stopped before it is replaced, so the previous sound ends first.
+		fragment.player.stop();
+		 fragment.player = MediaPlayer.create(fragment.c().getApplicationContext(), R.raw.nio);
+		 fragment.player.start();
+		
+			// All labels are reset to red and stilled so the previous letter's styling does not
+			// carry over.
+			fragment.primaryLabel.setTextColor(Color.RED);
+			fragment.secondaryLabel.setTextColor(Color.RED);
+			fragment.tertiaryLabel.setTextColor(Color.RED);
+			
+			fragment.primaryLabel.clearAnimation();
+			fragment.secondaryLabel.clearAnimation();
+			fragment.tertiaryLabel.clearAnimation();
+
+			fragment.tertiaryLabel.setText("");
+
+			String labelText1 = fragment.letterButton10.getText().toString();
+
+			// mainLabel is looked up again through c() on every click, and the result replaces the
+			// field.
+			fragment.mainLabel = (TextView) fragment.c().findViewById(R.id.label);
+			fragment.mainLabel.setText(labelText1);
+			fragment.mainLabel.setTextSize(70.00f);
+			fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.c(),
+					R.anim.move);
+			fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.c(),
+					R.anim.zoom);
+			fragment.pictureView = (ImageView) fragment.rootView
+					.findViewById(R.id.iv1);
+			fragment.pictureView.setImageResource(R.drawable.minja);
+			fragment.pictureView.startAnimation(fragment.zoomAnimation);
+			fragment.mainLabel.startAnimation(fragment.moveAnimation);
+
+			
+			
+			// Here the roles swap: secondaryLabel rotates and stays red, while primaryLabel stays
+			// still and turns black.
+			fragment.primaryLabel.setText("\u09ae\u09bf");
+		    fragment.secondaryLabel.setText("\u099e\u09be");
+			fragment.secondaryLabel.startAnimation(fragment.rotateAnimation);
+			fragment.primaryLabel.setTextSize(45.00f);
+			fragment.secondaryLabel.setTextSize(45.00f);
+			fragment.primaryLabel.setTextColor(Color.BLACK);
+		
+
+	}
+
+	final LetterFragment fragment;
+	
+
+}

@@ -1,0 +1,43 @@
+package com.belvetec.monim.kids.activity;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.belvetec.monim.kids.R;
+
+ /**
+  * Four: plays longchar and shows answerButton5's text and the four picture, with the label moving
+  * and the image zooming.
+  */
+ class LongCharClickListener implements View.OnClickListener { //4 clickListener
+
+
+     final EnglishMathFragment fragment;
+
+     LongCharClickListener(EnglishMathFragment fragment){
+         this.fragment =fragment;
+     }
+
+     public void onClick(View view) {
+
+         // Stopping before create keeps only one clip audible and reachable through the field.
+         fragment.mediaPlayer.stop();
+
+         fragment.mediaPlayer = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.longchar);
+         fragment.mediaPlayer.start();
+         // The label shows the button's own text, so it follows whatever the layout puts on
+         // button5.
+         String four= fragment.answerButton5.getText().toString();
+         fragment.labelView = (TextView)fragment.c().findViewById(R.id.label);
+         fragment.labelView.setText(four);
+         fragment.labelView.startAnimation(fragment.moveAnimation);
+         fragment.labelView.setTextSize(111f);
+
+         fragment.imageView = (ImageView)fragment.rootView.findViewById(R.id.iv);
+
+         fragment.imageView.setImageResource(R.drawable.imagefour);
+         fragment.imageView.startAnimation(fragment.zoomAnimation);
+     }
+}

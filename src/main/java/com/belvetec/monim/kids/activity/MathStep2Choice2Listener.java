@@ -1,0 +1,53 @@
+package com.belvetec.monim.kids.activity;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.belvetec.monim.kids.R;
+
+/**
+ * Handles a tap on option 2; the tapped button's number decides between the joy and sad feedback.
+ */
+class MathStep2Choice2Listener implements View.OnClickListener {
+    final MathStep2Fragment2 fragment;
+    MathStep2Choice2Listener(MathStep2Fragment2 Fragment2) {
+        fragment = Fragment2;
+    }
+    @Override
+    public void onClick(View v) {
+        // The text was written by shuffleOptions and is always a plain integer, so parseInt
+        // succeeds here.
+        if (Integer.parseInt(fragment.option2Button.getText().toString()) == fragment.correctAnswer) {
+            // Both branches hide the question, buttons and image so nothing can be tapped while
+            // feedback plays.
+            fragment.feedbackPlayer = MediaPlayer.create(fragment.c().getApplicationContext(), R.raw.joy);
+            fragment.questionText.setVisibility(View.GONE);
+            fragment.feedbackPlayer.start();
+            fragment.option1Button.setVisibility(View.GONE);
+            fragment.option2Button.setVisibility(View.GONE);
+            fragment.option3Button.setVisibility(View.GONE);
+            fragment.option4Button.setVisibility(View.GONE);
+            fragment.questionImage.setVisibility(View.GONE);
+            fragment.faceImage.setImageResource(R.drawable.happyface);
+            fragment.faceImage.startAnimation(fragment.correctAnimation);
+            fragment.introPlayer.stop();
+            // Starts the delayed switch; ShowNextRunnable later shows the hidden views again and
+            // loads a new question.
+            fragment.nextThread.start();
+        } else {
+            fragment.feedbackPlayer = MediaPlayer.create(fragment.c().getApplicationContext(), R.raw.sad);
+            fragment.questionText.setVisibility(View.GONE);
+            fragment.feedbackPlayer.start();
+            fragment.option1Button.setVisibility(View.GONE);
+            fragment.option2Button.setVisibility(View.GONE);
+            fragment.option3Button.setVisibility(View.GONE);
+            fragment.option4Button.setVisibility(View.GONE);
+            fragment.questionImage.setVisibility(View.GONE);
+            fragment.faceImage.setImageResource(R.drawable.sadface);
+            fragment.faceImage.startAnimation(fragment.wrongAnimation);
+            fragment.introPlayer.stop();
+            fragment.nextThread.start();
+        }
+
+    }
+}

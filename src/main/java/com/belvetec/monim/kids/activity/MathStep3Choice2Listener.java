@@ -1,0 +1,59 @@
+package com.belvetec.monim.kids.activity;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.belvetec.monim.kids.R;
+
+/**
+ * Handles a tap on option 2 by comparing the number on that button with the current sum.
+ */
+class MathStep3Choice2Listener implements View.OnClickListener {
+    final MathStep3Fragment fragment;
+
+    MathStep3Choice2Listener(MathStep3Fragment MathStep3Fragment) {
+        fragment = MathStep3Fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The text was written by shuffleOptions and is always a plain integer, so parseInt
+        // succeeds here.
+        if (Integer.parseInt(fragment.option2Button.getText().toString()) == fragment.correctAnswer) {
+            // Both branches hide both numbers, the plus sign, the question and all buttons; they
+            // differ only in sound, face image and animation.
+            fragment.feedbackPlayer = MediaPlayer.create(fragment.c().getApplicationContext(), R.raw.joy);
+
+            fragment.plusText.setVisibility(View.GONE);
+            fragment.feedbackPlayer.start();
+            fragment.option1Button.setVisibility(View.GONE);
+            fragment.option2Button.setVisibility(View.GONE);
+            fragment.option3Button.setVisibility(View.GONE);
+            fragment.option4Button.setVisibility(View.GONE);
+            fragment.numberOneImage.setVisibility(View.GONE);
+            fragment.numberTwoImage.setVisibility(View.GONE);
+            fragment.faceImage.setImageResource(R.drawable.happyface);
+            fragment.faceImage.startAnimation(fragment.correctAnimation);
+            fragment.questionText.setVisibility(View.GONE);
+            fragment.introPlayer.stop();
+            // Starts the delayed switch to the next round; it is started again only after
+            // shuffleOptions has made a new thread.
+            fragment.nextThread.start();
+        } else {
+            fragment.feedbackPlayer = MediaPlayer.create(fragment.c().getApplicationContext(), R.raw.sad);
+            fragment.plusText.setVisibility(View.GONE);
+            fragment.feedbackPlayer.start();
+            fragment.option1Button.setVisibility(View.GONE);
+            fragment.option2Button.setVisibility(View.GONE);
+            fragment.option3Button.setVisibility(View.GONE);
+            fragment.option4Button.setVisibility(View.GONE);
+            fragment.numberOneImage.setVisibility(View.GONE);
+            fragment.numberTwoImage.setVisibility(View.GONE);
+            fragment.faceImage.setImageResource(R.drawable.sadface);
+            fragment.faceImage.startAnimation(fragment.wrongAnimation);
+            fragment.questionText.setVisibility(View.GONE);
+            fragment.introPlayer.stop();
+            fragment.nextThread.start();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.belvetec.monim.kids.activity;
+
+import android.view.View;
+
+class SpeakClickListener implements View.OnClickListener {
+
+    final LetterQuiz quiz;
+
+    SpeakClickListener(com.belvetec.monim.kids.activity.LetterQuiz abstractActivity) {
+       this.quiz=abstractActivity;
+
+    }
+
+    /**
+     * Stops the playing clip, submits optionTwoButton's text as the answer, then hides the
+     * question.
+     */
+    @Override
+    public void onClick(View v) {
+        quiz.mediaPlayer.stop();
+        quiz.checkAnswer(quiz.optionTwoButton.getText().toString());
+        quiz.questionText.setVisibility(View.GONE);
+    }
+}

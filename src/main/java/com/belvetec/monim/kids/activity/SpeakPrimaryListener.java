@@ -1,0 +1,23 @@
+package com.belvetec.monim.kids.activity;
+
+import android.view.View;
+
+/**
+ * Answer handler for the third option button.
+ */
+class SpeakPrimaryListener implements View.OnClickListener {
+    final MathStep2Fragment fragment;
+
+    SpeakPrimaryListener(MathStep2Fragment mathStep2Fragment) {
+        fragment = mathStep2Fragment;
+    }
+
+    @Override
+    public void onClick(View v) {                             
+          fragment.mediaPlayer.stop(); 
+          String sLabel = fragment.optionThreeButton.getText().toString();           
+	      // The answer is checked by text, so options with equal text are judged alike.
+	      fragment.checkAnswer(sLabel);	 
+	      fragment.questionText.setVisibility(View.GONE);
+	}
+}

@@ -1,0 +1,23 @@
+package com.belvetec.monim.kids.activity;
+
+import android.view.View;
+
+/**
+ * Answer handler for the fourth option button. questionText is hidden once the answer has been
+ * checked.
+ */
+class SpeakSecondaryListener implements View.OnClickListener {
+    final MathStep2Fragment fragment;
+
+    SpeakSecondaryListener(MathStep2Fragment mathStep2Fragment) {
+        fragment = mathStep2Fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.mediaPlayer.stop();
+        String sLabel = fragment.optionFourButton.getText().toString();
+	      fragment.checkAnswer(sLabel);	       
+	      fragment.questionText.setVisibility(View.GONE);
+	}
+}

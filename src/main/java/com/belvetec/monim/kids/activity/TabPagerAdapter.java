@@ -1,0 +1,48 @@
+package com.belvetec.monim.kids.activity;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.ah;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class TabPagerAdapter extends ah {
+
+    /**
+     * fragments and titles are parallel lists; addFragment keeps them aligned, so position n gives
+     * page n and its title.
+     */
+    private final List fragments = new ArrayList();
+    private final List titles = new ArrayList();
+
+    final Golpo owner;
+
+    public TabPagerAdapter(Golpo owner, FragmentManager fm) {
+        super(fm);
+        this.owner=owner;
+    }
+
+    /**
+     * Positions at or beyond the number of added fragments throw IndexOutOfBoundsException.
+     */
+    @Override
+    public Fragment a(int param) {
+        return (Fragment) fragments.get(param);
+    }
+
+    public void addFragment(Fragment fragment, String title) {
+        fragments.add(fragment);
+        titles.add(title);
+    }
+
+    @Override
+    public int b() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence c(int param) {
+        return (CharSequence) titles.get(param);
+    }
+}
