@@ -23,12 +23,12 @@ class AaVowelListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Stop before replacing the field, or the earlier clip can no longer be stopped.
 		fragment.mediaPlayer.stop();
-		fragment.mediaPlayer = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.aa);
+		fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.aa);
 		fragment.mediaPlayer.start();
 		
 		String sLabel15 = fragment.letterButton8.getText().toString();
 	       
-         fragment.mainLabel = (TextView) fragment.c().findViewById(R.id.label);  
+         fragment.mainLabel = (TextView) fragment.getActivity().findViewById(R.id.label);  
          fragment.mainLabel.setText(sLabel15);    
          fragment.mainLabel.startAnimation(fragment.moveAnimation);
          fragment.mainLabel.setTextSize(70);    

@@ -1,7 +1,7 @@
 package com.belvetec.monim.kids.activity;
 
 /**
- * When run, calls drawerToggle.a() on the given drawer.
+ * When run, calls drawerToggle.syncState() on the given drawer.
  */
 class AdLoadRunnable implements Runnable{
 
@@ -13,6 +13,6 @@ class AdLoadRunnable implements Runnable{
 
     @Override
     public void run() {
-        drawer.drawerToggle.a();
+        drawer.drawerToggle.syncState();
     }
 }

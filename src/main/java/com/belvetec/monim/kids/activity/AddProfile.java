@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.belvetec.monim.kids.R;
 
-public class AddProfile extends android.support.v7.a.ah {
+public class AddProfile extends android.support.v7.app.AppCompatActivity {
 
     private TabLayout tabLayout;
     private ViewPager viewPager;
@@ -18,7 +18,7 @@ public class AddProfile extends android.support.v7.a.ah {
      * setupTabs relabels tabs 0 and 1, so this pager must keep at least two pages.
      */
     private void setupViewPager(ViewPager viewPager) {
-        AddProfilePagerAdapter adapter = new AddProfilePagerAdapter (this,f());
+        AddProfilePagerAdapter adapter = new AddProfilePagerAdapter (this,getSupportFragmentManager());
         adapter.addFragment(new RhymesFragment(),"Show");
         adapter.addFragment(new RhymeListFragment(),"Show");
         viewPager.setAdapter(adapter);
@@ -29,11 +29,11 @@ public class AddProfile extends android.support.v7.a.ah {
         TextView tabOne = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
         tabOne.setText("বাংলা ");
 
-        tabLayout.a(0).a(tabOne);
+        tabLayout.getTabAt(0).setCustomView(tabOne);
 
         TextView tabTwo = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
         tabTwo.setText("ENGLISH");
-        tabLayout.a(1).a(tabTwo);
+        tabLayout.getTabAt(1).setCustomView(tabTwo);
     }
 
 
@@ -71,7 +71,7 @@ public class AddProfile extends android.support.v7.a.ah {
         switch (item.getItemId()) {
             // Respond to the action bar's Up/Home button
             case android.R.id.home:
-                android.support.v4.app.av.a(this);
+                android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
                 break;
         }
         return super.onOptionsItemSelected(item);

@@ -3,40 +3,40 @@ package com.belvetec.monim.kids.activity;
 import java.util.ArrayList;
 import java.util.List;
 
-class AddProfilePagerAdapter extends android.support.v4.app.ah {
+class AddProfilePagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
 
     /**
      * fragments and titles are parallel lists grown together by addFragment, so a and c share
-     * indexes; a position outside 0..b()-1 throws IndexOutOfBoundsException.
+     * indexes; a position outside 0..getCount()-1 throws IndexOutOfBoundsException.
      */
     private final List fragments = new ArrayList();
     private final List titles = new ArrayList();
 
     final AddProfile profile;
 
-    public AddProfilePagerAdapter(AddProfile mainActivity, android.support.v4.app.x fm) {
+    public AddProfilePagerAdapter(AddProfile mainActivity, android.support.v4.app.FragmentManager fm) {
         super(fm);
         profile = mainActivity;
     }
 
     @Override
-    public android.support.v4.app.n a(int position) {
-        return (android.support.v4.app.n) fragments.get(position);
+    public android.support.v4.app.Fragment getItem(int position) {
+        return (android.support.v4.app.Fragment) fragments.get(position);
     }
 
-    public void addFragment(android.support.v4.app.n fragment, String title) {
+    public void addFragment(android.support.v4.app.Fragment fragment, String title) {
         fragments.add(fragment);
         titles.add(title);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return (CharSequence) titles.get(position);
     }
 

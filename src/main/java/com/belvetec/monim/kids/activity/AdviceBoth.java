@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.belvetec.monim.kids.R;
 
-public class AdviceBoth extends android.support.v7.a.ah {
+public class AdviceBoth extends android.support.v7.app.AppCompatActivity {
 
     private TabLayout tabLayout;
     private ViewPager viewPager;
@@ -18,8 +18,8 @@ public class AdviceBoth extends android.support.v7.a.ah {
      * setupTabs relabels tabs 0 and 1, so at least these two pages must stay.
      */
     private void setupViewPager(ViewPager viewPager) {
-        AdvicePagerAdapter adapter = new AdvicePagerAdapter(this,f());
-        adapter.addFragment(new TipsListFragment(),"Show");
+        AdvicePagerAdapter adapter = new AdvicePagerAdapter(this,getSupportFragmentManager());
+        adapter.addFragment(new RhymeGridFragment(),"Show");
         adapter.addFragment(new SongListFragment(),"Show");
         viewPager.setAdapter(adapter);
     }
@@ -29,11 +29,11 @@ public class AdviceBoth extends android.support.v7.a.ah {
         TextView tabOne = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
         tabOne.setText("বাংলা ");
 
-        tabLayout.a(0).a(tabOne);
+        tabLayout.getTabAt(0).setCustomView(tabOne);
 
         TextView tabTwo = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
         tabTwo.setText("ENGLISH");
-        tabLayout.a(1).a(tabTwo);
+        tabLayout.getTabAt(1).setCustomView(tabTwo);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class AdviceBoth extends android.support.v7.a.ah {
         switch (item.getItemId()) {
             // Respond to the action bar's Up/Home button
             case android.R.id.home:
-                android.support.v4.app.av.a(this);
+                android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
                 break;
         }
         return super.onOptionsItemSelected(item);

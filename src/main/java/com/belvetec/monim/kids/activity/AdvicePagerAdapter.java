@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Pager adapter holding fragments together with their page titles.
  */
-class AdvicePagerAdapter extends android.support.v4.app.ah {
+class AdvicePagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     /**
      * titles and fragments always grow together in addFragment, so the same index pairs a fragment
      * with its title.
@@ -15,29 +15,29 @@ class AdvicePagerAdapter extends android.support.v4.app.ah {
     final AdviceBoth owner;
     private final List fragments = new ArrayList<>();
 
-    public AdvicePagerAdapter(AdviceBoth owner, android.support.v4.app.x fm) {
+    public AdvicePagerAdapter(AdviceBoth owner, android.support.v4.app.FragmentManager fm) {
         super(fm);
         this.owner = owner;
     }
 
     @Override
-    public android.support.v4.app.n a(int position) {
+    public android.support.v4.app.Fragment getItem(int position) {
         // A position outside 0..size-1 throws IndexOutOfBoundsException.
-        return (android.support.v4.app.n) fragments.get(position);
+        return (android.support.v4.app.Fragment) fragments.get(position);
     }
 
-    public void addFragment(android.support.v4.app.n fragment, String title) {
+    public void addFragment(android.support.v4.app.Fragment fragment, String title) {
         fragments.add(fragment);
         titles.add(title);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         // The same positions as a(int) apply, with the same bounds.
         return (CharSequence) titles.get(position);
     }

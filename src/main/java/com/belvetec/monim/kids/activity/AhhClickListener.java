@@ -11,13 +11,13 @@ import com.belvetec.monim.kids.R;
 
 /**
  * Handler for one letter button. It keeps no state of its own: player, labels, animations and
- * picture are fields of the owning ConsonantFragment, so whichever click ran last decides what is
+ * picture are fields of the owning LetterFragment, so whichever click ran last decides what is
  * shown.
  */
 class AhhClickListener implements View.OnClickListener {
-    final ConsonantFragment owner;
+    final LetterFragment owner;
 
-    AhhClickListener(ConsonantFragment fragment) {
+    AhhClickListener(LetterFragment fragment) {
         owner = fragment;
     }
 
@@ -26,7 +26,7 @@ class AhhClickListener implements View.OnClickListener {
         // The old clip is stopped before the field is replaced, so two clips do not overlap.
         // owner.player must already hold a player before the first click.
         owner.player.stop();
-        owner.player = MediaPlayer.create(owner.c().getApplicationContext(), R.raw.bishorgoaah);
+        owner.player = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.bishorgoaah);
         owner.player.start();
         // All three small labels turn red and lose their animations, so no styling from the
         // previous letter carries over. The last step turns the label that does not rotate black.
@@ -39,13 +39,13 @@ class AhhClickListener implements View.OnClickListener {
         // This word fills only two labels, so the third is emptied.
         owner.tertiaryLabel.setText("");
         final String letter = owner.letterButton38.getText().toString();
-        owner.mainLabel = (TextView) owner.c().findViewById(R.id.label);
+        owner.mainLabel = (TextView) owner.getActivity().findViewById(R.id.label);
         owner.mainLabel.setText(letter);
         owner.mainLabel.setTextSize(70);
         // Fresh instances restart move and zoom from their first frame. They also replace the
         // fragment's fields for later handlers.
-        owner.moveAnimation = AnimationUtils.loadAnimation(owner.c(), R.anim.move);
-        owner.zoomAnimation = AnimationUtils.loadAnimation(owner.c(), R.anim.zoom);
+        owner.moveAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.move);
+        owner.zoomAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.zoom);
         owner.pictureView = (ImageView) owner.rootView.findViewById(R.id.iv1);
         owner.pictureView.setImageResource(R.drawable.ahh);
         owner.pictureView.startAnimation(owner.zoomAnimation);

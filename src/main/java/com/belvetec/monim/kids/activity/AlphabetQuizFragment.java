@@ -58,8 +58,8 @@ public class AlphabetQuizFragment extends Fragment {
     View rootView;//Root view
 
     @Override
-    public void c(Bundle savedinstanceState) {
-        super.c(savedinstanceState);
+    public void onCreate(Bundle savedinstanceState) {
+        super.onCreate(savedinstanceState);
     }
 
     @Override
@@ -75,11 +75,11 @@ public class AlphabetQuizFragment extends Fragment {
 
         questionText.setTextSize(17);
 
-        sadAnimation= AnimationUtils.loadAnimation(b(),R.anim.shakew);
-        happyAnimation=AnimationUtils.loadAnimation(b(),R.anim.shaker);
+        sadAnimation= AnimationUtils.loadAnimation(getContext(),R.anim.shakew);
+        happyAnimation=AnimationUtils.loadAnimation(getContext(),R.anim.shaker);
 
         mediaPlayer = new MediaPlayer();
-        mediaPlayer = MediaPlayer.create(c().getApplicationContext(), R.raw.alert);
+        mediaPlayer = MediaPlayer.create(getActivity().getApplicationContext(), R.raw.alert);
 
         optionOne = (Button) rootView.findViewById(R.id.one);
         optionTwo = (Button) rootView.findViewById(R.id.two);
@@ -297,7 +297,7 @@ public class AlphabetQuizFragment extends Fragment {
      * index must be 0 to 25; the same index selects the sound and the picture.
      */
     public void playQuestion(int index){
-        mediaPlayer=MediaPlayer.create(c().getApplicationContext(), (Integer) soundIds.get(index));
+        mediaPlayer=MediaPlayer.create(getActivity().getApplicationContext(), (Integer) soundIds.get(index));
         mediaPlayer.start();
         logoImage.setImageResource((Integer) imageIds.get(index));
 
@@ -311,7 +311,7 @@ public class AlphabetQuizFragment extends Fragment {
 
         if(correctLetter.equals(selectedAnswer)){
 
-            mediaPlayer=MediaPlayer.create(c().getApplicationContext(), (Integer) soundIds.get(26));
+            mediaPlayer=MediaPlayer.create(getActivity().getApplicationContext(), (Integer) soundIds.get(26));
             mediaPlayer.start();
             optionOne.setVisibility(View.GONE);
             optionTwo.setVisibility(View.GONE);
@@ -328,7 +328,7 @@ public class AlphabetQuizFragment extends Fragment {
 
         else {
 
-            mediaPlayer=MediaPlayer.create(c().getApplicationContext(), (Integer) soundIds.get(27));
+            mediaPlayer=MediaPlayer.create(getActivity().getApplicationContext(), (Integer) soundIds.get(27));
             mediaPlayer.start();
             optionOne.setVisibility(View.GONE);
             optionTwo.setVisibility(View.GONE);
@@ -347,9 +347,9 @@ public class AlphabetQuizFragment extends Fragment {
      * this.
      */
     @Override
-    public void l() {
+    public void onPause() {
         mediaPlayer.stop();
         timerThread.interrupt();
-        super.l();
+        super.onPause();
     }
 }

@@ -25,20 +25,20 @@ class AppleClickListener implements View.OnClickListener {
        // Stop the old player before replacing the field. Only the newest player stays reachable
        // for EnglishFragment.l to stop.
        fragment.player.stop();
-       fragment.player = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.a);
+       fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.a);
        fragment.player.start();
 
        // The big label repeats this button's text at size 70.
        String sLabel = fragment.letterButton1.getText().toString();
 
-       fragment.labelView = (TextView) fragment.c().findViewById(R.id.label);
+       fragment.labelView = (TextView) fragment.getActivity().findViewById(R.id.label);
        fragment.labelView.setText(sLabel);
        fragment.labelView.setTextSize(70);
 
        // Fresh move and zoom animations replace the fragment's fields. rotateAnimation stays the
        // instance loaded in a.
-       fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.c(), R.anim.move);
-       fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.c(), R.anim.zoom);
+       fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.move);
+       fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.zoom);
 
        fragment.imageView.setImageResource(R.drawable.soreai1);
        fragment.imageView.startAnimation(fragment.zoomAnimation);

@@ -15,9 +15,9 @@ import com.belvetec.monim.kids.R;
  */
 class AsarClickListener implements View.OnClickListener {
 
-    final LetterLessonFragment lesson;
+    final LetterFragment lesson;
 
-    AsarClickListener(com.belvetec.monim.kids.activity.LetterLessonFragment abstractActivity) {
+    AsarClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
         this.lesson=abstractActivity;
     }
 

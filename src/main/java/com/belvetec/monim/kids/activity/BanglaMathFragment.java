@@ -19,7 +19,7 @@ import com.belvetec.monim.kids.R;
  * Each number button plays its sound, shows the button's text in labelView and animates a matching
  * picture in imageView.
  */
-public class BanglaMathFragment extends android.support.v4.app.n {
+public class BanglaMathFragment extends android.support.v4.app.Fragment {
     ImageView imageView;
     MediaPlayer player;
     Button tenButton;
@@ -40,15 +40,15 @@ public class BanglaMathFragment extends android.support.v4.app.n {
     Typeface typeface;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         // rootView is kept so the button listeners can look up imageView again later.
         rootView = inflater.inflate(R.layout.activity_math_bangla, container, false);
 
-        moveAnim = AnimationUtils.loadAnimation(c(),R.anim.move);
-        zoomAnim = AnimationUtils.loadAnimation(c(),R.anim.zoom);
-        rotateAnim = AnimationUtils.loadAnimation(c(),R.anim.rotat);
+        moveAnim = AnimationUtils.loadAnimation(getActivity(),R.anim.move);
+        zoomAnim = AnimationUtils.loadAnimation(getActivity(),R.anim.zoom);
+        rotateAnim = AnimationUtils.loadAnimation(getActivity(),R.anim.rotat);
 
         imageView = (ImageView) rootView.findViewById(R.id.iv);
         // The same moveAnim instance drives both imageView and labelView here.
@@ -57,8 +57,8 @@ public class BanglaMathFragment extends android.support.v4.app.n {
         labelView = (TextView)rootView.findViewById(R.id.label);
         labelView.startAnimation(moveAnim);
 
-        // The font is loaded once and reused for every number button set up in d().
-        typeface = Typeface.createFromAsset(c().getAssets(), "fonts/sagarnormal.ttf");
+        // The font is loaded once and reused for every number button set up in onActivityCreated().
+        typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/sagarnormal.ttf");
         labelView.setTypeface(typeface);
         labelView.setTextSize(35);
 
@@ -68,38 +68,38 @@ public class BanglaMathFragment extends android.support.v4.app.n {
 
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
     }
 
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 
     @Override
-    public void d(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
 
-        super.d(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
 
         // Every button listener stops player before replacing it, so player has to be set here
         // before any button can be pressed.
-        player = MediaPlayer.create(c().getApplicationContext(),R.raw.wrong1);
+        player = MediaPlayer.create(getActivity().getApplicationContext(),R.raw.wrong1);
         player.start();
         // The button ids run one above the digit: button2 is one, button10 is nine, and button11
         // is ten.
-        tenButton = (Button) c().findViewById(R.id.button11);
-        oneButton = (Button) c().findViewById(R.id.button2);
-        twoButton = (Button) c().findViewById(R.id.button3);
-        threeButton = (Button) c().findViewById(R.id.button4);
-        fourButton = (Button) c().findViewById(R.id.button5);
-        fiveButton = (Button) c().findViewById(R.id.button6);
-        sixButton = (Button) c().findViewById(R.id.button7);
-        sevenButton = (Button) c().findViewById(R.id.button8);
-        eightButton = (Button) c().findViewById(R.id.button9);
-        nineButton = (Button) c().findViewById(R.id.button10);
+        tenButton = (Button) getActivity().findViewById(R.id.button11);
+        oneButton = (Button) getActivity().findViewById(R.id.button2);
+        twoButton = (Button) getActivity().findViewById(R.id.button3);
+        threeButton = (Button) getActivity().findViewById(R.id.button4);
+        fourButton = (Button) getActivity().findViewById(R.id.button5);
+        fiveButton = (Button) getActivity().findViewById(R.id.button6);
+        sixButton = (Button) getActivity().findViewById(R.id.button7);
+        sevenButton = (Button) getActivity().findViewById(R.id.button8);
+        eightButton = (Button) getActivity().findViewById(R.id.button9);
+        nineButton = (Button) getActivity().findViewById(R.id.button10);
 
         tenButton.setTypeface(typeface);
         oneButton.setTypeface(typeface);
@@ -127,18 +127,18 @@ public class BanglaMathFragment extends android.support.v4.app.n {
     }
 
     @Override
-    public void l() {
+    public void onPause() {
         // Only the current player is stopped; each earlier one was stopped by a listener when it
         // was replaced.
         player.stop();
 
-        super.l();
+        super.onPause();
     }
 
     @Override
-    public void q() {
+    public void onDetach() {
 
-        super.q();
+        super.onDetach();
     }
 
 }

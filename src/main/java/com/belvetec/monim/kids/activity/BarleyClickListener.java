@@ -14,9 +14,9 @@ import com.belvetec.monim.kids.R;
  */
 class BarleyClickListener implements View.OnClickListener {
 
-    final LetterLessonFragment lesson;
+    final LetterFragment lesson;
 
-    BarleyClickListener(com.belvetec.monim.kids.activity.LetterLessonFragment abstractActivity) {
+    BarleyClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
         this.lesson=abstractActivity;
     }
 

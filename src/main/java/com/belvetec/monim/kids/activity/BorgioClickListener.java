@@ -10,12 +10,12 @@ import android.widget.TextView;
 import com.belvetec.monim.kids.R;
 
 /**
- * Handler for one letter button. Every change goes to fields of the owning ConsonantFragment.
+ * Handler for one letter button. Every change goes to fields of the owning LetterFragment.
  */
 class BorgioClickListener implements View.OnClickListener {
-    final ConsonantFragment owner;
+    final LetterFragment owner;
 
-    BorgioClickListener(ConsonantFragment fragment) {
+    BorgioClickListener(LetterFragment fragment) {
         owner = fragment;
     }
 
@@ -24,7 +24,7 @@ class BorgioClickListener implements View.OnClickListener {
         // Stopping first keeps the old clip from playing over the new one. owner.player must not
         // be null on the first click.
         owner.player.stop();
-        owner.player = MediaPlayer.create(owner.c().getApplicationContext(), R.raw.borgioja);
+        owner.player = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.borgioja);
         owner.player.start();
         // All small labels are reset to red with no animation. The third is emptied because this
         // word uses only two.
@@ -36,13 +36,13 @@ class BorgioClickListener implements View.OnClickListener {
         owner.tertiaryLabel.clearAnimation();
         owner.tertiaryLabel.setText("");
         final String letter = owner.letterButton8.getText().toString();
-        owner.mainLabel = (TextView) owner.c().findViewById(R.id.label);
+        owner.mainLabel = (TextView) owner.getActivity().findViewById(R.id.label);
         owner.mainLabel.setText(letter);
         owner.mainLabel.setTextSize(70);
         // Fresh move and zoom instances start at frame zero and overwrite the fragment's shared
         // fields.
-        owner.moveAnimation = AnimationUtils.loadAnimation(owner.c(), R.anim.move);
-        owner.zoomAnimation = AnimationUtils.loadAnimation(owner.c(), R.anim.zoom);
+        owner.moveAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.move);
+        owner.zoomAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.zoom);
         owner.pictureView = (ImageView) owner.rootView.findViewById(R.id.iv1);
         owner.pictureView.setImageResource(R.drawable.borigarjo1);
         owner.pictureView.startAnimation(owner.zoomAnimation);

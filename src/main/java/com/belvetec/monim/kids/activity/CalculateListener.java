@@ -34,7 +34,7 @@ class CalculateListener implements View.OnClickListener {
             // A lone sign, or a sign followed by a dot, cannot be parsed as a number, so it is
             // turned away before any parsing below.
             if (activity.resultView.getText().toString().equals("-") || activity.resultView.getText().toString().equals("-.")) {
-                Toast.makeText(activity.c().getApplicationContext(), "wrong step",
+                Toast.makeText(activity.getActivity().getApplicationContext(), "wrong step",
                         Toast.LENGTH_SHORT).show();
             } else {
                 String st2 = activity.number1View.getText().toString();
@@ -59,7 +59,7 @@ class CalculateListener implements View.OnClickListener {
                     // An answer that starts or ends with '.' is rejected. The level is lowered
                     // here so that the m++ at the end leaves it where it was.
                     if ((st4.equals("-")) || ct==0 || nk.equals("")) {
-                        Toast.makeText(activity.c().getApplicationContext(), "Press something  after '.' or '-'",
+                        Toast.makeText(activity.getActivity().getApplicationContext(), "Press something  after '.' or '-'",
                                 Toast.LENGTH_SHORT).show();
                         activity.resultView.setText("");
 
@@ -85,7 +85,7 @@ class CalculateListener implements View.OnClickListener {
                             editor.putInt("negetive", n);  // value to store
                             editor.apply();
 
-                            activity.mediaPlayer = MediaPlayer.create(activity.c().getApplicationContext(), R.raw.sad);
+                            activity.mediaPlayer = MediaPlayer.create(activity.getActivity().getApplicationContext(), R.raw.sad);
                             activity.mediaPlayer.start();
 
                             activity.resultView.setText("");
@@ -128,7 +128,7 @@ class CalculateListener implements View.OnClickListener {
                 if (activity.operation == 2) {
 
                     if ((st4.equals("-")) || ct==0 || nk.equals("") ) {
-                        Toast.makeText(activity.c().getApplicationContext(), "Press something after '.' or '-'",
+                        Toast.makeText(activity.getActivity().getApplicationContext(), "Press something after '.' or '-'",
                                 Toast.LENGTH_SHORT).show();
 
                         activity.resultView.setText("");
@@ -161,7 +161,7 @@ class CalculateListener implements View.OnClickListener {
                             editor.putInt("negetive", n);  // value to store
                             editor.apply();
 
-                            activity.mediaPlayer = MediaPlayer.create(activity.c().getApplicationContext(), R.raw.sad);
+                            activity.mediaPlayer = MediaPlayer.create(activity.getActivity().getApplicationContext(), R.raw.sad);
                             activity.mediaPlayer.start();
 
                             activity.resultView.setText("");
@@ -199,7 +199,7 @@ class CalculateListener implements View.OnClickListener {
                 if (activity.operation == 3) {
 
                     if ((st4.equals("-")) || ct==0 || nk.equals("")) {
-                        Toast.makeText(activity.c().getApplicationContext(), "Press something after '.' or '-'",
+                        Toast.makeText(activity.getActivity().getApplicationContext(), "Press something after '.' or '-'",
                                 Toast.LENGTH_SHORT).show();
 
                         activity.resultView.setText("");
@@ -230,7 +230,7 @@ class CalculateListener implements View.OnClickListener {
                             editor.putInt("negetive", n);  // value to store
                             editor.apply();
 
-                            activity.mediaPlayer = MediaPlayer.create(activity.c().getApplicationContext(), R.raw.sad);
+                            activity.mediaPlayer = MediaPlayer.create(activity.getActivity().getApplicationContext(), R.raw.sad);
                             activity.mediaPlayer.start();
 
                             activity.resultView.setText("");
@@ -266,7 +266,7 @@ class CalculateListener implements View.OnClickListener {
                 if (activity.operation == 4) {
 
                     if ((st4.equals("-")) || ct==0 || nk.equals("") ) {
-                        Toast.makeText(activity.c().getApplicationContext(), "Press something  after '.' or '-'",
+                        Toast.makeText(activity.getActivity().getApplicationContext(), "Press something  after '.' or '-'",
                                 Toast.LENGTH_SHORT).show();
 
                         activity.resultView.setText("");
@@ -279,7 +279,7 @@ class CalculateListener implements View.OnClickListener {
                         // decimalPresent only changes which toast appears; the answer is still
                         // checked below either way.
                         if (activity. decimalPresent ==0) {
-                            Toast.makeText(activity.c().getApplicationContext(), "Prees any number and '.' for DIVISION ",
+                            Toast.makeText(activity.getActivity().getApplicationContext(), "Prees any number and '.' for DIVISION ",
                                     Toast.LENGTH_SHORT).show();
                         }
                         else {
@@ -305,7 +305,7 @@ class CalculateListener implements View.OnClickListener {
                         String stn = activity.resultView.getText().toString();
 
                         if ((st4.equals("-")) || ct==0 || nk.equals("")) {
-                            Toast.makeText(activity.c().getApplicationContext(), "Press something after '.' or '-'",
+                            Toast.makeText(activity.getActivity().getApplicationContext(), "Press something after '.' or '-'",
                                     Toast.LENGTH_SHORT).show();
 
                             activity.resultView.setText("");
@@ -338,7 +338,7 @@ class CalculateListener implements View.OnClickListener {
                                 editor.putInt("negetive", n);  // value to store
                                 editor.apply();
 
-                                activity.mediaPlayer = MediaPlayer.create(activity.c().getApplicationContext(), R.raw.sad);
+                                activity.mediaPlayer = MediaPlayer.create(activity.getActivity().getApplicationContext(), R.raw.sad);
                                 activity.mediaPlayer.start();
 
                                 activity.resultView.setText("");
@@ -389,7 +389,7 @@ class CalculateListener implements View.OnClickListener {
                 editor.apply();
             }
         } else {
-            Toast.makeText(activity.c().getApplicationContext(), "wrong step",
+            Toast.makeText(activity.getActivity().getApplicationContext(), "wrong step",
                     Toast.LENGTH_SHORT).show();
         }
         // decimalPresent is cleared after every press, whatever the outcome.

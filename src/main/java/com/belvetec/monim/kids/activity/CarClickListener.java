@@ -19,14 +19,14 @@ class CarClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // Each click builds a new player from the application context after stopping the last one.
         host.player.stop();
-        host.player = MediaPlayer.create(host.c().getApplicationContext(),R.raw.c);
+        host.player = MediaPlayer.create(host.getActivity().getApplicationContext(),R.raw.c);
         host.player.start();
         String label = host.letterButton3.getText().toString();
-        host.labelView = (TextView)host.c().findViewById(R.id.label);
+        host.labelView = (TextView)host.getActivity().findViewById(R.id.label);
         host.labelView.setText(label);
         host.labelView.setTextSize(70);
-        host.moveAnimation = AnimationUtils.loadAnimation(host.c(),R.anim.move);
-        host.zoomAnimation = AnimationUtils.loadAnimation(host.c(),R.anim.zoom);
+        host.moveAnimation = AnimationUtils.loadAnimation(host.getActivity(),R.anim.move);
+        host.zoomAnimation = AnimationUtils.loadAnimation(host.getActivity(),R.anim.zoom);
         host.imageView.setImageResource(R.drawable.cccra);
         host.imageView.startAnimation(host.zoomAnimation);
         host.labelView.startAnimation(host.moveAnimation);

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import com.belvetec.monim.kids.R;
 
 /**
- * Handler for one letter button. It writes only to fields of the owning ConsonantFragment.
+ * Handler for one letter button. It writes only to fields of the owning LetterFragment.
  */
 class ChaClickListener implements View.OnClickListener {
-    final ConsonantFragment owner;
+    final LetterFragment owner;
 
-    ChaClickListener(ConsonantFragment fragment) {
+    ChaClickListener(LetterFragment fragment) {
         owner = fragment;
     }
 
@@ -23,7 +23,7 @@ class ChaClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Stop then replace, so the previous letter's clip does not keep playing under this one.
         owner.player.stop();
-        owner.player = MediaPlayer.create(owner.c().getApplicationContext(), R.raw.cha);
+        owner.player = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.cha);
         owner.player.start();
         // Labels are cleared of colour and animation before reuse. The third is blanked because
         // the word is split over two labels.
@@ -35,13 +35,13 @@ class ChaClickListener implements View.OnClickListener {
         owner.tertiaryLabel.clearAnimation();
         owner.tertiaryLabel.setText("");
         final String letter = owner.letterButton6.getText().toString();
-        owner.mainLabel = (TextView) owner.c().findViewById(R.id.label);
+        owner.mainLabel = (TextView) owner.getActivity().findViewById(R.id.label);
         owner.mainLabel.setText(letter);
         owner.mainLabel.setTextSize(70);
         // Reloading gives new animation objects that start at frame zero and become the fragment's
         // current move and zoom.
-        owner.moveAnimation = AnimationUtils.loadAnimation(owner.c(), R.anim.move);
-        owner.zoomAnimation = AnimationUtils.loadAnimation(owner.c(), R.anim.zoom);
+        owner.moveAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.move);
+        owner.zoomAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.zoom);
         owner.pictureView = (ImageView) owner.rootView.findViewById(R.id.iv1);
         owner.pictureView.setImageResource(R.drawable.choleopard);
         owner.pictureView.startAnimation(owner.zoomAnimation);

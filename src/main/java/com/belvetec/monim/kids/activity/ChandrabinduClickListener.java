@@ -11,12 +11,12 @@ import com.belvetec.monim.kids.R;
 
 /**
  * Handler for the button whose text becomes the large label. It rewrites fields of the owning
- * ConsonantFragment instead of holding its own state.
+ * LetterFragment instead of holding its own state.
  */
 class ChandrabinduClickListener implements View.OnClickListener {
-    final ConsonantFragment owner;
+    final LetterFragment owner;
 
-    ChandrabinduClickListener(ConsonantFragment fragment) {
+    ChandrabinduClickListener(LetterFragment fragment) {
         owner = fragment;
     }
 
@@ -25,7 +25,7 @@ class ChandrabinduClickListener implements View.OnClickListener {
         // The previous clip is stopped before the field points at the new player, so the two never
         // play together.
         owner.player.stop();
-        owner.player = MediaPlayer.create(owner.c().getApplicationContext(), R.raw.chandrabinduchad);
+        owner.player = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.chandrabinduchad);
         owner.player.start();
         // Colours and animations of all three small labels are reset before the new word is drawn.
         // The third label is blanked because the word is split over two.
@@ -37,13 +37,13 @@ class ChandrabinduClickListener implements View.OnClickListener {
         owner.tertiaryLabel.clearAnimation();
         owner.tertiaryLabel.setText("");
         final String letter = owner.letterButton39.getText().toString();
-        owner.mainLabel = (TextView) owner.c().findViewById(R.id.label);
+        owner.mainLabel = (TextView) owner.getActivity().findViewById(R.id.label);
         owner.mainLabel.setText(letter);
         owner.mainLabel.setTextSize(70);
         // Newly loaded animations start from the beginning and overwrite the fragment's shared
         // move and zoom fields.
-        owner.moveAnimation = AnimationUtils.loadAnimation(owner.c(), R.anim.move);
-        owner.zoomAnimation = AnimationUtils.loadAnimation(owner.c(), R.anim.zoom);
+        owner.moveAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.move);
+        owner.zoomAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.zoom);
         owner.pictureView = (ImageView) owner.rootView.findViewById(R.id.iv1);
         owner.pictureView.setImageResource(R.drawable.chadd);
         owner.pictureView.startAnimation(owner.zoomAnimation);

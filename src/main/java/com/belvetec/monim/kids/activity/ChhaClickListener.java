@@ -10,12 +10,12 @@ import android.widget.TextView;
 import com.belvetec.monim.kids.R;
 
 /**
- * Handler for one letter button, acting on the owning ConsonantFragment's shared views and player.
+ * Handler for one letter button, acting on the owning LetterFragment's shared views and player.
  */
 class ChhaClickListener implements View.OnClickListener {
-    final ConsonantFragment owner;
+    final LetterFragment owner;
 
-    ChhaClickListener(ConsonantFragment fragment) {
+    ChhaClickListener(LetterFragment fragment) {
         owner = fragment;
     }
 
@@ -24,13 +24,13 @@ class ChhaClickListener implements View.OnClickListener {
         // The previous clip is stopped before the field is reassigned, so two clips never run
         // together.
         owner.player.stop();
-        owner.player = MediaPlayer.create(owner.c().getApplicationContext(), R.raw.ccha);
+        owner.player = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.ccha);
         owner.player.start();
         // Here the large label is filled before the reset. The reset touches only primaryLabel,
         // secondaryLabel and tertiaryLabel, so the order matters only if one of those is the same
         // view as mainLabel.
         final String letter = owner.letterButton7.getText().toString();
-        owner.mainLabel = (TextView) owner.c().findViewById(R.id.label);
+        owner.mainLabel = (TextView) owner.getActivity().findViewById(R.id.label);
         owner.mainLabel.setText(letter);
         owner.mainLabel.setTextSize(70);
         owner.primaryLabel.setTextColor(Color.RED);
@@ -41,8 +41,8 @@ class ChhaClickListener implements View.OnClickListener {
         owner.tertiaryLabel.clearAnimation();
         owner.tertiaryLabel.setText("");
         // New animation instances restart from the beginning and replace the fragment's fields.
-        owner.moveAnimation = AnimationUtils.loadAnimation(owner.c(), R.anim.move);
-        owner.zoomAnimation = AnimationUtils.loadAnimation(owner.c(), R.anim.zoom);
+        owner.moveAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.move);
+        owner.zoomAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.zoom);
         owner.pictureView = (ImageView) owner.rootView.findViewById(R.id.iv1);
         owner.pictureView.setImageResource(R.drawable.chho);
         owner.pictureView.startAnimation(owner.zoomAnimation);

@@ -14,9 +14,9 @@ import com.belvetec.monim.kids.R;
  */
 class ChingriClickListener implements View.OnClickListener {
 
-    final LetterLessonFragment lesson;
+    final LetterFragment lesson;
 
-    ChingriClickListener(com.belvetec.monim.kids.activity.LetterLessonFragment abstractActivity) {
+    ChingriClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
         this.lesson=abstractActivity;
     }
 

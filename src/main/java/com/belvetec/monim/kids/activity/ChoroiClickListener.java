@@ -15,9 +15,9 @@ import com.belvetec.monim.kids.R;
  */
 class ChoroiClickListener implements View.OnClickListener {
 
-    final LetterLessonFragment lesson;
+    final LetterFragment lesson;
 
-    ChoroiClickListener(com.belvetec.monim.kids.activity.LetterLessonFragment abstractActivity) {
+    ChoroiClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
         this.lesson=abstractActivity;
     }
 

@@ -20,7 +20,7 @@ class DecimalPointListener implements View.OnClickListener {
 			String resultAt = fragment.resultView.getText().toString();
 			// A point cannot start the answer, for example "3" becomes "3.", but "" is refused.
 			if (resultAt.equals("")) {
-				Toast.makeText(fragment.c().getApplicationContext(),
+				Toast.makeText(fragment.getActivity().getApplicationContext(),
 						"Press any number or'-' befor '.'", Toast.LENGTH_SHORT)
 						.show();
 			} else {
@@ -30,7 +30,7 @@ class DecimalPointListener implements View.OnClickListener {
 				fragment.decimalEntered = 1;
 			}
 		} else {
-			Toast.makeText(fragment.c().getApplicationContext(), "You are not alow", Toast.LENGTH_SHORT)
+			Toast.makeText(fragment.getActivity().getApplicationContext(), "You are not alow", Toast.LENGTH_SHORT)
 					.show();
 		}
 	}

@@ -48,7 +48,7 @@ public class DetailRhymes extends Activity {
         //Reading app settings
         preferences = new AdConfig(getApplicationContext());
         //Reading ad config if ads is enabled or not
-        adsEnabled = preferences.isEnabled();
+        adsEnabled = preferences.shouldShowAds();
 
         getWindow().addFlags(
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

@@ -24,12 +24,12 @@ class DirgheoVowelListener implements View.OnClickListener {
 		// Stop the current clip before the field is reassigned. Otherwise the old player keeps
 		// playing with no reference left to stop it.
 		fragment.mediaPlayer.stop();
-		fragment.mediaPlayer = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.dirghoe);
+		fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.dirghoe);
 		fragment.mediaPlayer.start();
 		
 		 String sLabel8 = fragment.letterButton4.getText().toString();
 	       
-         fragment.mainLabel = (TextView) fragment.c().findViewById(R.id.label);  
+         fragment.mainLabel = (TextView) fragment.getActivity().findViewById(R.id.label);  
          fragment.mainLabel.setText(sLabel8);    
          fragment.mainLabel.startAnimation(fragment.moveAnimation);
          fragment.mainLabel.setTextSize(70);       	

@@ -26,14 +26,14 @@ class DirghouuhVowelListener implements View.OnClickListener {
 		// The previous clip is stopped before a new player replaces it. fragment.mediaPlayer must
 		// already be non-null on the first click.
 		fragment.mediaPlayer.stop();
-		fragment.mediaPlayer = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.dirghouuh);
+		fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.dirghouuh);
 		fragment.mediaPlayer.start();
 		
 		 // letterButton6's own text becomes the main label, so changing the button text changes
 		 // the label as well.
 		 String sLabel5 = fragment.letterButton6.getText().toString();
 	       
-          fragment.mainLabel = (TextView) fragment.c().findViewById(R.id.label);  
+          fragment.mainLabel = (TextView) fragment.getActivity().findViewById(R.id.label);  
           fragment.mainLabel.setText(sLabel5);    
           fragment.mainLabel.startAnimation(fragment.moveAnimation);
           fragment.mainLabel.setTextSize(70);      

@@ -20,14 +20,14 @@ class DogClickListener implements android.view.View.OnClickListener {
         // host.player must be non-null before the first click, since stop() is called on it before
         // any new player exists.
         host.player.stop();
-        host.player = MediaPlayer.create(host.c().getApplicationContext(),R.raw.d);
+        host.player = MediaPlayer.create(host.getActivity().getApplicationContext(),R.raw.d);
         host.player.start();
         String label = host.letterButton4.getText().toString();
-        host.labelView = (TextView)host.c().findViewById(R.id.label);
+        host.labelView = (TextView)host.getActivity().findViewById(R.id.label);
         host.labelView.setText(label);
         host.labelView.setTextSize(70);
-        host.moveAnimation = AnimationUtils.loadAnimation(host.c(),R.anim.move);
-        host.zoomAnimation = AnimationUtils.loadAnimation(host.c(),R.anim.zoom);
+        host.moveAnimation = AnimationUtils.loadAnimation(host.getActivity(),R.anim.move);
+        host.zoomAnimation = AnimationUtils.loadAnimation(host.getActivity(),R.anim.zoom);
         host.imageView.setImageResource(R.drawable.dog);
         host.imageView.startAnimation(host.zoomAnimation);
         host.labelView.startAnimation(host.moveAnimation);

@@ -18,7 +18,7 @@ class DrawerItemClickCallback implements RecyclerClickListener {
 
         drawer.listener.onItemClick(view,position);
 
-        drawer.drawerLayout.i(drawer.containerView);
+        drawer.drawerLayout.closeDrawer(drawer.containerView);
 
     }
 

@@ -23,10 +23,10 @@ class EeeClickListener implements View.OnClickListener {
         // The old clip is stopped before the field points at the new player, so the two do not
         // overlap.
         owner.mediaPlayer.stop();
-        owner.mediaPlayer = MediaPlayer.create(owner.c().getApplicationContext(), R.raw.eee);
+        owner.mediaPlayer = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.eee);
         owner.mediaPlayer.start();
         final String letter = owner.letterButton3.getText().toString();
-        owner.mainLabel = (TextView) owner.c().findViewById(R.id.label);
+        owner.mainLabel = (TextView) owner.getActivity().findViewById(R.id.label);
         owner.mainLabel.setText(letter);
         // This starts the fragment's current moveAnimation without reloading it. Its state depends
         // on which handler last stored one.

@@ -18,16 +18,16 @@ class EggClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View v) {
         host.player.stop();
-        host.player = MediaPlayer.create(host.c().getApplicationContext(),R.raw.e);
+        host.player = MediaPlayer.create(host.getActivity().getApplicationContext(),R.raw.e);
         host.player.start();
         // The button number matches the letter's place in the alphabet, E being fifth, as it does
         // in every listener here.
         String label = host.letterButton5.getText().toString();
-        host.labelView = (TextView)host.c().findViewById(R.id.label);
+        host.labelView = (TextView)host.getActivity().findViewById(R.id.label);
         host.labelView.setText(label);
         host.labelView.setTextSize(70);
-        host.moveAnimation = AnimationUtils.loadAnimation(host.c(),R.anim.move);
-        host.zoomAnimation = AnimationUtils.loadAnimation(host.c(),R.anim.zoom);
+        host.moveAnimation = AnimationUtils.loadAnimation(host.getActivity(),R.anim.move);
+        host.zoomAnimation = AnimationUtils.loadAnimation(host.getActivity(),R.anim.zoom);
         host.imageView.setImageResource(R.drawable.egg);
         host.imageView.startAnimation(host.zoomAnimation);
         host.labelView.startAnimation(host.moveAnimation);

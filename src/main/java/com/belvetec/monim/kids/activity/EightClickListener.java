@@ -22,10 +22,10 @@ class EightClickListener implements View.OnClickListener { //8 clickListener
     public void onClick(View view) {
         // Stop before reassigning, so the previous clip does not keep playing unreachable.
         quiz.player.stop();
-        quiz.player = MediaPlayer.create(quiz.c().getApplicationContext(), R.raw.eight);
+        quiz.player = MediaPlayer.create(quiz.getActivity().getApplicationContext(), R.raw.eight);
         quiz.player.start();
         String eight = quiz.eightButton.getText().toString();
-        quiz.labelView = (TextView) quiz.c().findViewById(R.id.label);
+        quiz.labelView = (TextView) quiz.getActivity().findViewById(R.id.label);
         quiz.labelView.setText(eight);
         quiz.labelView.setTextSize(111.0f);
         quiz.imageView = (ImageView) quiz.rootView.findViewById(R.id.iv);

@@ -19,7 +19,7 @@ import com.belvetec.monim.kids.R;
  * and images.
  */
 
-public class EnglishFragment extends android.support.v4.app.n {
+public class EnglishFragment extends android.support.v4.app.Fragment {
     /**
      * One field per letter button; letterButtonN is bound to R.id.buttonN in d.
      */
@@ -50,13 +50,13 @@ public class EnglishFragment extends android.support.v4.app.n {
      * text views from rootView, then returns rootView.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.english, container, false);
 
-        moveAnimation = AnimationUtils.loadAnimation(c(), R.anim.move);
-        zoomAnimation = AnimationUtils.loadAnimation(c(), R.anim.zoom);
-        rotateAnimation = AnimationUtils.loadAnimation(c(), R.anim.rotat);
+        moveAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.move);
+        zoomAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.zoom);
+        rotateAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.rotat);
 
         imageView = (ImageView) rootView.findViewById(R.id.iv);
         // The same moveAnimation instance is started on both imageView and labelView below.
@@ -73,56 +73,56 @@ public class EnglishFragment extends android.support.v4.app.n {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
      * Starts the wrong1 clip, then binds all 26 letter buttons and attaches one listener to each.
      */
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // The player is created before any listener is attached, so the first click always finds a
         // player to stop.
-        player = MediaPlayer.create(c().getApplicationContext(), R.raw.wrong1);
+        player = MediaPlayer.create(getActivity().getApplicationContext(), R.raw.wrong1);
         player.start();
 
-        // Buttons are found through c(), not rootView. Each id must resolve, because findViewById
+        // Buttons are found through getActivity(), not rootView. Each id must resolve, because findViewById
         // returns null for a missing one and the matching setOnClickListener call then throws.
-        letterButton1 = (Button) c().findViewById(R.id.button1);
-        letterButton2 = (Button) c().findViewById(R.id.button2);
-        letterButton3 = (Button) c().findViewById(R.id.button3);
-        letterButton4 = (Button) c().findViewById(R.id.button4);
-        letterButton5 = (Button) c().findViewById(R.id.button5);
-        letterButton6 = (Button) c().findViewById(R.id.button6);
-        letterButton7 = (Button) c().findViewById(R.id.button7);
-        letterButton8 = (Button) c().findViewById(R.id.button8);
-        letterButton9 = (Button) c().findViewById(R.id.button9);
-        letterButton10 = (Button) c().findViewById(R.id.button10);
-        letterButton11 = (Button) c().findViewById(R.id.button11);
-        letterButton12 = (Button) c().findViewById(R.id.button12);
-        letterButton13 = (Button) c().findViewById(R.id.button13);
-        letterButton14 = (Button) c().findViewById(R.id.button14);
-        letterButton15 = (Button) c().findViewById(R.id.button15);
-        letterButton16 = (Button) c().findViewById(R.id.button16);
-        letterButton17 = (Button) c().findViewById(R.id.button17);
-        letterButton18 = (Button) c().findViewById(R.id.button18);
-        letterButton19 = (Button) c().findViewById(R.id.button19);
-        letterButton20 = (Button) c().findViewById(R.id.button20);
-        letterButton21 = (Button) c().findViewById(R.id.button21);
-        letterButton22 = (Button) c().findViewById(R.id.button22);
-        letterButton23 = (Button) c().findViewById(R.id.button23);
-        letterButton24 = (Button) c().findViewById(R.id.button24);
-        letterButton25 = (Button) c().findViewById(R.id.button25);
-        letterButton26 = (Button) c().findViewById(R.id.button26);
+        letterButton1 = (Button) getActivity().findViewById(R.id.button1);
+        letterButton2 = (Button) getActivity().findViewById(R.id.button2);
+        letterButton3 = (Button) getActivity().findViewById(R.id.button3);
+        letterButton4 = (Button) getActivity().findViewById(R.id.button4);
+        letterButton5 = (Button) getActivity().findViewById(R.id.button5);
+        letterButton6 = (Button) getActivity().findViewById(R.id.button6);
+        letterButton7 = (Button) getActivity().findViewById(R.id.button7);
+        letterButton8 = (Button) getActivity().findViewById(R.id.button8);
+        letterButton9 = (Button) getActivity().findViewById(R.id.button9);
+        letterButton10 = (Button) getActivity().findViewById(R.id.button10);
+        letterButton11 = (Button) getActivity().findViewById(R.id.button11);
+        letterButton12 = (Button) getActivity().findViewById(R.id.button12);
+        letterButton13 = (Button) getActivity().findViewById(R.id.button13);
+        letterButton14 = (Button) getActivity().findViewById(R.id.button14);
+        letterButton15 = (Button) getActivity().findViewById(R.id.button15);
+        letterButton16 = (Button) getActivity().findViewById(R.id.button16);
+        letterButton17 = (Button) getActivity().findViewById(R.id.button17);
+        letterButton18 = (Button) getActivity().findViewById(R.id.button18);
+        letterButton19 = (Button) getActivity().findViewById(R.id.button19);
+        letterButton20 = (Button) getActivity().findViewById(R.id.button20);
+        letterButton21 = (Button) getActivity().findViewById(R.id.button21);
+        letterButton22 = (Button) getActivity().findViewById(R.id.button22);
+        letterButton23 = (Button) getActivity().findViewById(R.id.button23);
+        letterButton24 = (Button) getActivity().findViewById(R.id.button24);
+        letterButton25 = (Button) getActivity().findViewById(R.id.button25);
+        letterButton26 = (Button) getActivity().findViewById(R.id.button26);
 
         // Each listener reads back the text of its own button; for example, AppleClickListener
         // reads letterButton1 and JeepClickListener reads letterButton10. Moving a listener to
         // another button means changing that field as well.
         letterButton1.setOnClickListener(new AppleClickListener(this));
-        letterButton2.setOnClickListener(new SunClickListener(this));
+        letterButton2.setOnClickListener(new BallClickListener(this));
         letterButton3.setOnClickListener(new CarClickListener(this));
         letterButton4.setOnClickListener(new DogClickListener(this));
         letterButton5.setOnClickListener(new EggClickListener(this));
@@ -135,11 +135,11 @@ public class EnglishFragment extends android.support.v4.app.n {
         letterButton12.setOnClickListener(new LampClickListener(this));
         letterButton13.setOnClickListener(new MangoClickListener(this));
         letterButton14.setOnClickListener(new NetClickListener(this));
-        letterButton15.setOnClickListener(new BallClickListener(this));
-        letterButton16.setOnClickListener(new OrangeClickListener(this));
-        letterButton17.setOnClickListener(new PigClickListener(this));
-        letterButton18.setOnClickListener(new QueenClickListener(this));
-        letterButton19.setOnClickListener(new RabbitClickListener(this));
+        letterButton15.setOnClickListener(new OrangeClickListener(this));
+        letterButton16.setOnClickListener(new PigClickListener(this));
+        letterButton17.setOnClickListener(new QueenClickListener(this));
+        letterButton18.setOnClickListener(new RabbitClickListener(this));
+        letterButton19.setOnClickListener(new SunClickListener(this));
         letterButton20.setOnClickListener(new TreeClickListener(this));
         letterButton21.setOnClickListener(new UmbrellaClickListener(this));
         letterButton22.setOnClickListener(new VegetableClickListener(this));
@@ -155,8 +155,8 @@ public class EnglishFragment extends android.support.v4.app.n {
      * having been set in d.
      */
     @Override
-    public void l() {
+    public void onPause() {
         player.stop();
-        super.l();
+        super.onPause();
     }
 }

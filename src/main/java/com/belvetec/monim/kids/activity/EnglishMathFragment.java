@@ -19,7 +19,7 @@ import com.belvetec.monim.kids.R;
  * Number screen with ten answer buttons. All listeners share this fragment's label, image and
  * mediaPlayer, and each click replaces mediaPlayer and may replace labelView and imageView.
  */
-public class EnglishMathFragment extends android.support.v4.app.n {
+public class EnglishMathFragment extends android.support.v4.app.Fragment {
     View rootView;
     MediaPlayer mediaPlayer ;
     Typeface typeface;
@@ -33,21 +33,21 @@ public class EnglishMathFragment extends android.support.v4.app.n {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 
-        // Animations and typeface are created here, and d() later applies typeface to every
-        // button, so this setup must run before d().
+        // Animations and typeface are created here, and onActivityCreated() later applies typeface to every
+        // button, so this setup must run before onActivityCreated().
         rootView = inflater.inflate(R.layout.activity_math_english, container, false);
-        moveAnimation = AnimationUtils.loadAnimation(c(), R.anim.move);
-        zoomAnimation = AnimationUtils.loadAnimation(c(), R.anim.zoom);
-        rotateAnimation = AnimationUtils.loadAnimation(c(), R.anim.rotat);
+        moveAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.move);
+        zoomAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.zoom);
+        rotateAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.rotat);
         imageView = (ImageView) rootView.findViewById(R.id.iv);
         // The same moveAnimation instance is started on both the image and the label.
         imageView.startAnimation(moveAnimation);
         labelView = (TextView) rootView.findViewById(R.id.label);
         labelView.startAnimation(moveAnimation);
-        typeface = Typeface.createFromAsset(c().getAssets(), "fonts/sagarnormal.ttf");
+        typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/sagarnormal.ttf");
         labelView.setTypeface(typeface);
         // Starting text size is 60; every listener raises it to 111, and none of them sets it
         // back.
@@ -63,40 +63,40 @@ public class EnglishMathFragment extends android.support.v4.app.n {
 
     }
     @Override
-    public void a(Activity activity) {
+    public void onAttach(Activity activity) {
 
-        super.a(activity);
+        super.onAttach(activity);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // mediaPlayer is first assigned here. Every listener and l() call stop() on it, so clicks
         // and l() rely on this having run. It must not be null when they do.
-        mediaPlayer = MediaPlayer.create(c().getApplicationContext(),R.raw.wrong1);
+        mediaPlayer = MediaPlayer.create(getActivity().getApplicationContext(),R.raw.wrong1);
         mediaPlayer.start();
 
 /*-----------find layout by id---------------*/
 
 
-        answerButton11 = (Button)c().findViewById(R.id.button11);
-        // These lookups go through c() rather than rootView, so the buttons must be reachable from
-        // there when d() runs.
-        answerButton2 = (Button)c().findViewById(R.id.button2);
-        answerButton3 = (Button)c().findViewById(R.id.button3);
-        answerButton4 = (Button)c().findViewById(R.id.button4);
-        answerButton5 = (Button)c().findViewById(R.id.button5);
-        answerButton6 = (Button)c().findViewById(R.id.button6);
-        answerButton7 = (Button)c().findViewById(R.id.button7);
-        answerButton8 = (Button)c().findViewById(R.id.button8);
-        answerButton9 = (Button)c().findViewById(R.id.button9);
-        answerButton10 = (Button)c().findViewById(R.id.button10);
+        answerButton11 = (Button)getActivity().findViewById(R.id.button11);
+        // These lookups go through getActivity() rather than rootView, so the buttons must be reachable from
+        // there when onActivityCreated() runs.
+        answerButton2 = (Button)getActivity().findViewById(R.id.button2);
+        answerButton3 = (Button)getActivity().findViewById(R.id.button3);
+        answerButton4 = (Button)getActivity().findViewById(R.id.button4);
+        answerButton5 = (Button)getActivity().findViewById(R.id.button5);
+        answerButton6 = (Button)getActivity().findViewById(R.id.button6);
+        answerButton7 = (Button)getActivity().findViewById(R.id.button7);
+        answerButton8 = (Button)getActivity().findViewById(R.id.button8);
+        answerButton9 = (Button)getActivity().findViewById(R.id.button9);
+        answerButton10 = (Button)getActivity().findViewById(R.id.button10);
 
         answerButton11.setTypeface(typeface);
         answerButton2.setTypeface(typeface);
@@ -129,15 +129,15 @@ public class EnglishMathFragment extends android.support.v4.app.n {
     }
 
     @Override
-    public void l() {
+    public void onPause() {
         // Stops whichever player the most recent click left in mediaPlayer.
         mediaPlayer.stop();
-        super.l();
+        super.onPause();
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onDetach() {
+        super.onDetach();
     }
 
 }

@@ -19,16 +19,16 @@ class FishClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // The running clip is stopped before the new one starts.
         host.player.stop();
-        host.player = MediaPlayer.create(host.c().getApplicationContext(),R.raw.f);
+        host.player = MediaPlayer.create(host.getActivity().getApplicationContext(),R.raw.f);
         host.player.start();
         String label = host.letterButton6.getText().toString();
-        host.labelView = (TextView)host.c().findViewById(R.id.label);
+        host.labelView = (TextView)host.getActivity().findViewById(R.id.label);
         host.labelView.setText(label);
         host.labelView.setTextSize(70);
         // moveAnimation and zoomAnimation are reloaded per click and stored on host, replacing the
         // previous click's instances.
-        host.moveAnimation = AnimationUtils.loadAnimation(host.c(),R.anim.move);
-        host.zoomAnimation = AnimationUtils.loadAnimation(host.c(),R.anim.zoom);
+        host.moveAnimation = AnimationUtils.loadAnimation(host.getActivity(),R.anim.move);
+        host.zoomAnimation = AnimationUtils.loadAnimation(host.getActivity(),R.anim.zoom);
         host.imageView.setImageResource(R.drawable.fi);
         host.imageView.startAnimation(host.zoomAnimation);
         host.labelView.startAnimation(host.moveAnimation);

@@ -23,10 +23,10 @@ class FiveClickListener implements View.OnClickListener { // 5 clickListener
         // Stop the current clip first, because once player is reassigned the old one can no longer
         // be reached to stop it.
         quiz.player.stop();
-        quiz.player = MediaPlayer.create(quiz.c().getApplicationContext(), R.raw.five);
+        quiz.player = MediaPlayer.create(quiz.getActivity().getApplicationContext(), R.raw.five);
         quiz.player.start();
         String five = quiz.fiveButton.getText().toString();
-        quiz.labelView = (TextView) quiz.c().findViewById(R.id.label);
+        quiz.labelView = (TextView) quiz.getActivity().findViewById(R.id.label);
         quiz.labelView.setText(five);
         quiz.labelView.startAnimation(quiz.moveAnim);
         quiz.labelView.setTextSize(111.0f);

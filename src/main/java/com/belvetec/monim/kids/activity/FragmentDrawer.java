@@ -21,7 +21,7 @@ import java.util.List;
 public class FragmentDrawer extends Fragment {
     private static String TAG = FragmentDrawer.class.getSimpleName();
     /**
-     * This is static and is assigned only in c(...). All instances share it, and it is null until
+     * This is static and is assigned only in onCreate(...). All instances share it, and it is null until
      * then.
      */
     private static String[] navLabels = null;
@@ -54,7 +54,7 @@ public class FragmentDrawer extends Fragment {
         adapter = new NavDrawerAdapter(getActivity(), buildNavItems());
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.a(new RecyclerTouchListener(getActivity(), recyclerView, new DrawerItemClickCallback(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), recyclerView, new DrawerItemClickCallback(this)));
 
         return layout;
     }
@@ -75,8 +75,8 @@ public class FragmentDrawer extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         navLabels = getActivity().getResources().getStringArray(R.array.nav_drawer_labels);
     }
 

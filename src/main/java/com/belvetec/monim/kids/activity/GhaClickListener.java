@@ -10,12 +10,12 @@ import android.widget.TextView;
 import com.belvetec.monim.kids.R;
 
 /**
- * Handler for one letter button. Everything it changes lives on the owning ConsonantFragment.
+ * Handler for one letter button. Everything it changes lives on the owning LetterFragment.
  */
 class GhaClickListener implements View.OnClickListener {
-    final ConsonantFragment owner;
+    final LetterFragment owner;
 
-    GhaClickListener(ConsonantFragment fragment) {
+    GhaClickListener(LetterFragment fragment) {
         owner = fragment;
     }
 
@@ -24,7 +24,7 @@ class GhaClickListener implements View.OnClickListener {
         // The player is stopped and then replaced, so the old clip is silent before the new one
         // starts.
         owner.player.stop();
-        owner.player = MediaPlayer.create(owner.c().getApplicationContext(), R.raw.gha);
+        owner.player = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.gha);
         owner.player.start();
         // Reset all three small labels to red with no animation. The third is blanked because this
         // word uses two labels.
@@ -36,11 +36,11 @@ class GhaClickListener implements View.OnClickListener {
         owner.tertiaryLabel.clearAnimation();
         owner.tertiaryLabel.setText("");
         final String letter = owner.letterButton4.getText().toString();
-        owner.mainLabel = (TextView) owner.c().findViewById(R.id.label);
+        owner.mainLabel = (TextView) owner.getActivity().findViewById(R.id.label);
         owner.mainLabel.setText(letter);
         owner.mainLabel.setTextSize(70);
-        owner.moveAnimation = AnimationUtils.loadAnimation(owner.c(), R.anim.move);
-        owner.zoomAnimation = AnimationUtils.loadAnimation(owner.c(), R.anim.zoom);
+        owner.moveAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.move);
+        owner.zoomAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.zoom);
         owner.pictureView = (ImageView) owner.rootView.findViewById(R.id.iv1);
         owner.pictureView.setImageResource(R.drawable.gho);
         owner.pictureView.startAnimation(owner.zoomAnimation);

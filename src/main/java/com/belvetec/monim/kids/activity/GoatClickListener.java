@@ -19,15 +19,15 @@ class GoatClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // Stopping the running clip first keeps two letter sounds from overlapping.
         host.player.stop();
-        host.player = MediaPlayer.create(host.c().getApplicationContext(),R.raw.g);
+        host.player = MediaPlayer.create(host.getActivity().getApplicationContext(),R.raw.g);
         host.player.start();
         // The label comes from letterButton7, G being the seventh letter.
         String label = host.letterButton7.getText().toString();
-        host.labelView = (TextView)host.c().findViewById(R.id.label);
+        host.labelView = (TextView)host.getActivity().findViewById(R.id.label);
         host.labelView.setText(label);
         host.labelView.setTextSize(70);
-        host.moveAnimation = AnimationUtils.loadAnimation(host.c(),R.anim.move);
-        host.zoomAnimation = AnimationUtils.loadAnimation(host.c(),R.anim.zoom);
+        host.moveAnimation = AnimationUtils.loadAnimation(host.getActivity(),R.anim.move);
+        host.zoomAnimation = AnimationUtils.loadAnimation(host.getActivity(),R.anim.zoom);
         host.imageView.setImageResource(R.drawable.chho);
         host.imageView.startAnimation(host.zoomAnimation);
         host.labelView.startAnimation(host.moveAnimation);

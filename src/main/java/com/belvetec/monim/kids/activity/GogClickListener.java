@@ -14,9 +14,9 @@ import com.belvetec.monim.kids.R;
  */
 class GogClickListener implements View.OnClickListener {
 
-    final LetterLessonFragment lesson;
+    final LetterFragment lesson;
 
-    GogClickListener(com.belvetec.monim.kids.activity.LetterLessonFragment abstractActivity) {
+    GogClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
         this.lesson=abstractActivity;
     }
 

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.belvetec.monim.kids.R;
 
-public class Golpo extends android.support.v7.a.ah {
+public class Golpo extends android.support.v7.app.AppCompatActivity {
 
     private TabLayout tabLayout;
     private ViewPager viewPager;
 
     private void setupViewPager(ViewPager viewPager) {
         // setupTabs relabels tabs 0 and 1, so the pager must keep at least two pages.
-        TabPagerAdapter adapter = new TabPagerAdapter (this,f());
+        TabPagerAdapter adapter = new TabPagerAdapter (this,getSupportFragmentManager());
         adapter.addFragment(new RhymesFragment2(),"Show");
         adapter.addFragment(new StoryListFragment(),"Show");
         viewPager.setAdapter(adapter);
@@ -27,11 +27,11 @@ public class Golpo extends android.support.v7.a.ah {
         TextView tabOne = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
         tabOne.setText("বাংলা ");
 
-        tabLayout.a(0).a(tabOne);
+        tabLayout.getTabAt(0).setCustomView(tabOne);
 
         TextView tabTwo = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
         tabTwo.setText("ENGLISH");
-        tabLayout.a(1).a(tabTwo);
+        tabLayout.getTabAt(1).setCustomView(tabTwo);
     }
 
 
@@ -68,7 +68,7 @@ public class Golpo extends android.support.v7.a.ah {
         switch (item.getItemId()) {
             // Respond to the action bar's Up/Home button
             case android.R.id.home:
-                android.support.v4.app.av.a(this);
+                android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
                 break;
         }
         return super.onOptionsItemSelected(item);

@@ -14,9 +14,9 @@ import com.belvetec.monim.kids.R;
  */
 class GoynaClickListener implements View.OnClickListener {
 
-    final LetterLessonFragment lesson;
+    final LetterFragment lesson;
 
-    GoynaClickListener(com.belvetec.monim.kids.activity.LetterLessonFragment abstractActivity) {
+    GoynaClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
         this.lesson=abstractActivity;
     }
 

@@ -18,16 +18,16 @@ class HatClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View v) {
         host.player.stop();
-        host.player = MediaPlayer.create(host.c().getApplicationContext(),R.raw.h);
+        host.player = MediaPlayer.create(host.getActivity().getApplicationContext(),R.raw.h);
         host.player.start();
         String label = host.letterButton8.getText().toString();
-        // host.labelView is replaced by a fresh lookup of R.id.label through host.c() on each
+        // host.labelView is replaced by a fresh lookup of R.id.label through host.getActivity() on each
         // click.
-        host.labelView = (TextView)host.c().findViewById(R.id.label);
+        host.labelView = (TextView)host.getActivity().findViewById(R.id.label);
         host.labelView.setText(label);
         host.labelView.setTextSize(70);
-        host.moveAnimation = AnimationUtils.loadAnimation(host.c(),R.anim.move);
-        host.zoomAnimation = AnimationUtils.loadAnimation(host.c(),R.anim.zoom);
+        host.moveAnimation = AnimationUtils.loadAnimation(host.getActivity(),R.anim.move);
+        host.zoomAnimation = AnimationUtils.loadAnimation(host.getActivity(),R.anim.zoom);
         host.imageView.setImageResource(R.drawable.hat);
         host.imageView.startAnimation(host.zoomAnimation);
         host.labelView.startAnimation(host.moveAnimation);

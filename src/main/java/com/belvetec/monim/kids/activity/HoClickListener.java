@@ -14,9 +14,9 @@ import com.belvetec.monim.kids.R;
  */
 class HoClickListener implements View.OnClickListener {
 
-    final LetterLessonFragment lesson;
+    final LetterFragment lesson;
 
-    HoClickListener(com.belvetec.monim.kids.activity.LetterLessonFragment abstractActivity) {
+    HoClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
         this.lesson=abstractActivity;
     }
 

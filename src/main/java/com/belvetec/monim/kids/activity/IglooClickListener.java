@@ -19,14 +19,14 @@ class IglooClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // host.player is only stopped, then overwritten by a player built from R.raw.i.
         host.player.stop();
-        host.player = MediaPlayer.create(host.c().getApplicationContext(),R.raw.i);
+        host.player = MediaPlayer.create(host.getActivity().getApplicationContext(),R.raw.i);
         host.player.start();
         String label = host.letterButton9.getText().toString();
-        host.labelView = (TextView)host.c().findViewById(R.id.label);
+        host.labelView = (TextView)host.getActivity().findViewById(R.id.label);
         host.labelView.setText(label);
         host.labelView.setTextSize(70);
-        host.moveAnimation = AnimationUtils.loadAnimation(host.c(),R.anim.move);
-        host.zoomAnimation = AnimationUtils.loadAnimation(host.c(),R.anim.zoom);
+        host.moveAnimation = AnimationUtils.loadAnimation(host.getActivity(),R.anim.move);
+        host.zoomAnimation = AnimationUtils.loadAnimation(host.getActivity(),R.anim.zoom);
         host.imageView.setImageResource(R.drawable.igloo);
         host.imageView.startAnimation(host.zoomAnimation);
         host.labelView.startAnimation(host.moveAnimation);

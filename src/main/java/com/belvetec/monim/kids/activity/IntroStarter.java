@@ -28,7 +28,7 @@ class IntroStarter implements Runnable {
 		thread.owner.numberOneImage.setVisibility(View.VISIBLE);
 		thread.owner.numberTwoImage.setVisibility(View.VISIBLE);
 		
-		thread.owner.introPlayer = MediaPlayer.create(thread.owner.b().getApplicationContext(), R.raw.introo);
+		thread.owner.introPlayer = MediaPlayer.create(thread.owner.getContext().getApplicationContext(), R.raw.introo);
 		thread.owner.introPlayer.start();
 		thread.owner.questionText.setVisibility(View.VISIBLE);
 		// This is called last, so every control is already visible when the round begins.

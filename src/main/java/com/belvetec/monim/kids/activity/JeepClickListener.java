@@ -24,20 +24,20 @@ class JeepClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The old clip is stopped first, since the field is about to point at a new player.
         fragment.player.stop();
-        fragment.player = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.j);
+        fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.j);
         fragment.player.start();
 
         // Reads letterButton10, the button this listener is attached to.
         String sLabel = fragment.letterButton10.getText().toString();
 
-        fragment.labelView = (TextView) fragment.c().findViewById(R.id.label);
+        fragment.labelView = (TextView) fragment.getActivity().findViewById(R.id.label);
         fragment.labelView.setText(sLabel);
         fragment.labelView.setTextSize(70);
 
         // New animation instances are loaded on every click and stored back in the fragment, while
         // rotateAnimation is reused.
-        fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.c(), R.anim.move);
-        fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.c(), R.anim.zoom);
+        fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.move);
+        fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.zoom);
 
         fragment.imageView.setImageResource(R.drawable.jeep);
         fragment.imageView.startAnimation(fragment.zoomAnimation);

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import com.belvetec.monim.kids.R;
 
 /**
- * Handler for one letter button, writing into the owning ConsonantFragment's shared views and
+ * Handler for one letter button, writing into the owning LetterFragment's shared views and
  * player.
  */
 class JhaClickListener implements View.OnClickListener {
-    final ConsonantFragment owner;
+    final LetterFragment owner;
 
-    JhaClickListener(ConsonantFragment fragment) {
+    JhaClickListener(LetterFragment fragment) {
         owner = fragment;
     }
 
@@ -24,7 +24,7 @@ class JhaClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The old clip is stopped before the new player replaces it, so they do not overlap.
         owner.player.stop();
-        owner.player = MediaPlayer.create(owner.c().getApplicationContext(), R.raw.jha);
+        owner.player = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.jha);
         owner.player.start();
         // Small labels go back to red and still, and the third is emptied, before this two-part
         // word is drawn.
@@ -36,13 +36,13 @@ class JhaClickListener implements View.OnClickListener {
         owner.tertiaryLabel.clearAnimation();
         owner.tertiaryLabel.setText("");
         final String letter = owner.letterButton9.getText().toString();
-        owner.mainLabel = (TextView) owner.c().findViewById(R.id.label);
+        owner.mainLabel = (TextView) owner.getActivity().findViewById(R.id.label);
         owner.mainLabel.setText(letter);
         owner.mainLabel.setTextSize(70);
         // Newly loaded animations play from the start and become the fragment's current move and
         // zoom.
-        owner.moveAnimation = AnimationUtils.loadAnimation(owner.c(), R.anim.move);
-        owner.zoomAnimation = AnimationUtils.loadAnimation(owner.c(), R.anim.zoom);
+        owner.moveAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.move);
+        owner.zoomAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.zoom);
         owner.pictureView = (ImageView) owner.rootView.findViewById(R.id.iv1);
         owner.pictureView.setImageResource(R.drawable.jhoooyster);
         owner.pictureView.startAnimation(owner.zoomAnimation);

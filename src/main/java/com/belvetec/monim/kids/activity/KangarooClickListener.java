@@ -20,18 +20,18 @@ class KangarooClickListener implements View.OnClickListener {
         // Stop precedes reassignment, or the previous clip would be left unreachable and still
         // playing.
         fragment.player.stop();
-        fragment.player = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.k);
+        fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.k);
         fragment.player.start();
 
         // Reads letterButton11, the button this listener is attached to.
         String sLabel = fragment.letterButton11.getText().toString();
 
-        fragment.labelView = (TextView) fragment.c().findViewById(R.id.label);
+        fragment.labelView = (TextView) fragment.getActivity().findViewById(R.id.label);
         fragment.labelView.setText(sLabel);
         fragment.labelView.setTextSize(70);
 
-        fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.c(), R.anim.move);
-        fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.c(), R.anim.zoom);
+        fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.move);
+        fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.zoom);
 
         fragment.imageView.setImageResource(R.drawable.kangaroo);
         fragment.imageView.startAnimation(fragment.zoomAnimation);

@@ -14,9 +14,9 @@ import com.belvetec.monim.kids.R;
  */
 class KethliClickListener implements View.OnClickListener {
 
-    final LetterLessonFragment lesson;
+    final LetterFragment lesson;
 
-    KethliClickListener(com.belvetec.monim.kids.activity.LetterLessonFragment abstractActivity) {
+    KethliClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
         this.lesson=abstractActivity;
     }
 

@@ -19,19 +19,19 @@ class LampClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The previous player is stopped before this field points at the new clip.
         fragment.player.stop();
-        fragment.player = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.l);
+        fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.l);
         fragment.player.start();
 
         // Reads letterButton12, the button this listener is attached to.
         String sLabel = fragment.letterButton12.getText().toString();
 
-        fragment.labelView = (TextView) fragment.c().findViewById(R.id.label);
+        fragment.labelView = (TextView) fragment.getActivity().findViewById(R.id.label);
         fragment.labelView.setText(sLabel);
         fragment.labelView.setTextSize(70);
 
         // Move and zoom are reloaded per click and replace the fragment's fields.
-        fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.c(), R.anim.move);
-        fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.c(), R.anim.zoom);
+        fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.move);
+        fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.zoom);
 
         fragment.imageView.setImageResource(R.drawable.lamp);
         fragment.imageView.startAnimation(fragment.zoomAnimation);

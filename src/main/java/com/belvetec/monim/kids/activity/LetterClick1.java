@@ -24,7 +24,7 @@ class LetterClick1 implements View.OnClickListener {
 		// The old player is stopped before it is replaced, so the previous sound ends before the
 		// new one starts.
 		fragment.player.stop();
-		 fragment.player = MediaPlayer.create(fragment.c().getApplicationContext(), R.raw.ka);
+		 fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.ka);
 		 fragment.player.start();
 		// All labels are reset to red and stilled so the previous letter's styling does not carry
 		// over.
@@ -39,13 +39,13 @@ class LetterClick1 implements View.OnClickListener {
 
 		String labelText1 = fragment.letterButton1.getText().toString();
 
-		fragment.mainLabel = (TextView) fragment.c().findViewById(R.id.label);
+		fragment.mainLabel = (TextView) fragment.getActivity().findViewById(R.id.label);
 		fragment.mainLabel.setText(labelText1);
 		fragment.mainLabel.setTextSize(70.00f);
 		// Fresh animation instances are loaded on every click and stored back on the fragment.
-		fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.c(),
+		fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.getActivity(),
 				R.anim.move);
-		fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.c(),
+		fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.getActivity(),
 				R.anim.zoom);
 		fragment.pictureView = (ImageView) fragment.rootView
 				.findViewById(R.id.iv1);

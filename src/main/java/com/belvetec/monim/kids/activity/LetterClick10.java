@@ -24,7 +24,7 @@ class LetterClick10 implements View.OnClickListener {
 		
 		// The old player is stopped before it is replaced, so the previous sound ends first.
 		fragment.player.stop();
-		 fragment.player = MediaPlayer.create(fragment.c().getApplicationContext(), R.raw.nio);
+		 fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.nio);
 		 fragment.player.start();
 		
 			// All labels are reset to red and stilled so the previous letter's styling does not
@@ -41,14 +41,14 @@ class LetterClick10 implements View.OnClickListener {
 
 			String labelText1 = fragment.letterButton10.getText().toString();
 
-			// mainLabel is looked up again through c() on every click, and the result replaces the
+			// mainLabel is looked up again through getActivity() on every click, and the result replaces the
 			// field.
-			fragment.mainLabel = (TextView) fragment.c().findViewById(R.id.label);
+			fragment.mainLabel = (TextView) fragment.getActivity().findViewById(R.id.label);
 			fragment.mainLabel.setText(labelText1);
 			fragment.mainLabel.setTextSize(70.00f);
-			fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.c(),
+			fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.getActivity(),
 					R.anim.move);
-			fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.c(),
+			fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.getActivity(),
 					R.anim.zoom);
 			fragment.pictureView = (ImageView) fragment.rootView
 					.findViewById(R.id.iv1);

@@ -19,7 +19,7 @@ import com.belvetec.monim.kids.R;
  * Letter screen with 39 buttons. Each LetterClickN plays a sound, shows its button's text large in
  * mainLabel, swaps the picture and fills the smaller labels.
  */
-public class LetterFragment extends android.support.v4.app.n {
+public class LetterFragment extends android.support.v4.app.Fragment {
 
 	/**
 	 * Shared with the LetterClick handlers, which stop and replace it on every click. As a result,
@@ -28,13 +28,13 @@ public class LetterFragment extends android.support.v4.app.n {
 	MediaPlayer player;
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
 		rootView = inflater.inflate(R.layout.banzonborno, container, false);
-		moveAnimation = AnimationUtils.loadAnimation(c(), R.anim.move);
-		zoomAnimation = AnimationUtils.loadAnimation(c(), R.anim.zoom);
-		rotateAnimation = AnimationUtils.loadAnimation(c(), R.anim.rotat);
+		moveAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.move);
+		zoomAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.zoom);
+		rotateAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.rotat);
 		pictureView = (ImageView) rootView.findViewById(R.id.iv1);
 		pictureView.startAnimation(moveAnimation);
 		mainLabel = (TextView) rootView.findViewById(R.id.label);
@@ -44,7 +44,7 @@ public class LetterFragment extends android.support.v4.app.n {
 		mainLabel.startAnimation(moveAnimation);
 		// One typeface is loaded here and reused for the labels and, in d, for all 39 buttons. The
 		// buttons only get this font if a has already run.
-		letterFont = Typeface.createFromAsset(c().getAssets(),
+		letterFont = Typeface.createFromAsset(getActivity().getAssets(),
 				"fonts/sagarnormal.ttf");
 		mainLabel.setTypeface(letterFont);
 		primaryLabel.setTypeface(letterFont);
@@ -64,60 +64,60 @@ public class LetterFragment extends android.support.v4.app.n {
 	}
 
 	@Override
-	public void c(Bundle savedInstanceState) {
-		super.c(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		// A sound plays as soon as d runs. player must be set here before any click handler or l()
 		// calls stop on it.
-		player = MediaPlayer.create(c().getApplicationContext(), R.raw.wrong1);
+		player = MediaPlayer.create(getActivity().getApplicationContext(), R.raw.wrong1);
 		player.start();
 
-		// The buttons are looked up through c(), not rootView, so these ids must be reachable from
-		// c()'s views.
-		letterButton1 = (Button) c().findViewById(R.id.button1);
-		letterButton2 = (Button) c().findViewById(R.id.button2);
-		letterButton3 = (Button) c().findViewById(R.id.button3);
-		letterButton4 = (Button) c().findViewById(R.id.button4);
-		letterButton5 = (Button) c().findViewById(R.id.button5);
-		letterButton6 = (Button) c().findViewById(R.id.button6);
-		letterButton7 = (Button) c().findViewById(R.id.button7);
-		letterButton8 = (Button) c().findViewById(R.id.button8);
-		letterButton9 = (Button) c().findViewById(R.id.button9);
-		letterButton10 = (Button) c().findViewById(R.id.button10);
-		letterButton11 = (Button) c().findViewById(R.id.button11);
-		letterButton12 = (Button) c().findViewById(R.id.button12);
-		letterButton13 = (Button) c().findViewById(R.id.button13);
-		letterButton14 = (Button) c().findViewById(R.id.button14);
-		letterButton15 = (Button) c().findViewById(R.id.button15);
-		letterButton16 = (Button) c().findViewById(R.id.button16);
-		letterButton17 = (Button) c().findViewById(R.id.button17);
-		letterButton18 = (Button) c().findViewById(R.id.button18);
-		letterButton19 = (Button) c().findViewById(R.id.button19);
-		letterButton20 = (Button) c().findViewById(R.id.button20);
-		letterButton21 = (Button) c().findViewById(R.id.button21);
-		letterButton22 = (Button) c().findViewById(R.id.button22);
-		letterButton23 = (Button) c().findViewById(R.id.button23);
-		letterButton24 = (Button) c().findViewById(R.id.button24);
-		letterButton25 = (Button) c().findViewById(R.id.button25);
-		letterButton26 = (Button) c().findViewById(R.id.button26);
-		letterButton27 = (Button) c().findViewById(R.id.button27);
-		letterButton28 = (Button) c().findViewById(R.id.button28);
-		letterButton29 = (Button) c().findViewById(R.id.button29);
-		letterButton30 = (Button) c().findViewById(R.id.button30);
-		letterButton31 = (Button) c().findViewById(R.id.button31);
-		letterButton32 = (Button) c().findViewById(R.id.button32);
-		letterButton33 = (Button) c().findViewById(R.id.button33);
-		letterButton34 = (Button) c().findViewById(R.id.butto34);
-		letterButton35 = (Button) c().findViewById(R.id.button35);
-		letterButton36 = (Button) c().findViewById(R.id.button36);
-		letterButton37 = (Button) c().findViewById(R.id.button37);
-		letterButton38 = (Button) c().findViewById(R.id.button38);
-		letterButton39 = (Button) c().findViewById(R.id.button39);
+		// The buttons are looked up through getActivity(), not rootView, so these ids must be reachable from
+		// getActivity()'s views.
+		letterButton1 = (Button) getActivity().findViewById(R.id.button1);
+		letterButton2 = (Button) getActivity().findViewById(R.id.button2);
+		letterButton3 = (Button) getActivity().findViewById(R.id.button3);
+		letterButton4 = (Button) getActivity().findViewById(R.id.button4);
+		letterButton5 = (Button) getActivity().findViewById(R.id.button5);
+		letterButton6 = (Button) getActivity().findViewById(R.id.button6);
+		letterButton7 = (Button) getActivity().findViewById(R.id.button7);
+		letterButton8 = (Button) getActivity().findViewById(R.id.button8);
+		letterButton9 = (Button) getActivity().findViewById(R.id.button9);
+		letterButton10 = (Button) getActivity().findViewById(R.id.button10);
+		letterButton11 = (Button) getActivity().findViewById(R.id.button11);
+		letterButton12 = (Button) getActivity().findViewById(R.id.button12);
+		letterButton13 = (Button) getActivity().findViewById(R.id.button13);
+		letterButton14 = (Button) getActivity().findViewById(R.id.button14);
+		letterButton15 = (Button) getActivity().findViewById(R.id.button15);
+		letterButton16 = (Button) getActivity().findViewById(R.id.button16);
+		letterButton17 = (Button) getActivity().findViewById(R.id.button17);
+		letterButton18 = (Button) getActivity().findViewById(R.id.button18);
+		letterButton19 = (Button) getActivity().findViewById(R.id.button19);
+		letterButton20 = (Button) getActivity().findViewById(R.id.button20);
+		letterButton21 = (Button) getActivity().findViewById(R.id.button21);
+		letterButton22 = (Button) getActivity().findViewById(R.id.button22);
+		letterButton23 = (Button) getActivity().findViewById(R.id.button23);
+		letterButton24 = (Button) getActivity().findViewById(R.id.button24);
+		letterButton25 = (Button) getActivity().findViewById(R.id.button25);
+		letterButton26 = (Button) getActivity().findViewById(R.id.button26);
+		letterButton27 = (Button) getActivity().findViewById(R.id.button27);
+		letterButton28 = (Button) getActivity().findViewById(R.id.button28);
+		letterButton29 = (Button) getActivity().findViewById(R.id.button29);
+		letterButton30 = (Button) getActivity().findViewById(R.id.button30);
+		letterButton31 = (Button) getActivity().findViewById(R.id.button31);
+		letterButton32 = (Button) getActivity().findViewById(R.id.button32);
+		letterButton33 = (Button) getActivity().findViewById(R.id.button33);
+		letterButton34 = (Button) getActivity().findViewById(R.id.butto34);
+		letterButton35 = (Button) getActivity().findViewById(R.id.button35);
+		letterButton36 = (Button) getActivity().findViewById(R.id.button36);
+		letterButton37 = (Button) getActivity().findViewById(R.id.button37);
+		letterButton38 = (Button) getActivity().findViewById(R.id.button38);
+		letterButton39 = (Button) getActivity().findViewById(R.id.button39);
 		
 
 		// This is the same typeface as the labels, loaded in a.
@@ -167,19 +167,19 @@ public class LetterFragment extends android.support.v4.app.n {
 
 		letterButton2.setOnClickListener(new LetterClick2(this));
 
-		letterButton3.setOnClickListener(new LetterClick3(this));
+		letterButton3.setOnClickListener(new GogClickListener(this));
 
-		letterButton4.setOnClickListener(new LetterClick4(this));
+		letterButton4.setOnClickListener(new GhaClickListener(this));
 
-		letterButton5.setOnClickListener(new LetterClick5(this));
+		letterButton5.setOnClickListener(new UmoClickListener(this));
 
-		letterButton6.setOnClickListener(new LetterClick6(this));
+		letterButton6.setOnClickListener(new ChaClickListener(this));
 
-		letterButton7.setOnClickListener(new LetterClick7(this));
+		letterButton7.setOnClickListener(new ChhaClickListener(this));
 
-		letterButton8.setOnClickListener(new LetterClick8(this));
+		letterButton8.setOnClickListener(new BorgioClickListener(this));
 
-		letterButton9.setOnClickListener(new LetterClick9(this));
+		letterButton9.setOnClickListener(new JhaClickListener(this));
 
 		letterButton10.setOnClickListener(new LetterClick10(this));
 
@@ -213,43 +213,43 @@ public class LetterFragment extends android.support.v4.app.n {
 
 		letterButton25.setOnClickListener(new LetterClick25(this));
 
-		letterButton26.setOnClickListener(new LetterClick26(this));
+		letterButton26.setOnClickListener(new BarleyClickListener(this));
 
-		letterButton27.setOnClickListener(new LetterClick27(this));
+		letterButton27.setOnClickListener(new RooClickListener(this));
 
-		letterButton28.setOnClickListener(new LetterClick28(this));
+		letterButton28.setOnClickListener(new LooClickListener(this));
 
-		letterButton29.setOnClickListener(new LetterClick29(this));
+		letterButton29.setOnClickListener(new SosaClickListener(this));
 
-		letterButton30.setOnClickListener(new LetterClick30(this));
+		letterButton30.setOnClickListener(new PetClickListener(this));
 
-		letterButton31.setOnClickListener(new LetterClick31(this));
+		letterButton31.setOnClickListener(new Mj5ClickListener(this));
 
-		letterButton32.setOnClickListener(new LetterClick32(this));
+		letterButton32.setOnClickListener(new HoClickListener(this));
 
-		letterButton33.setOnClickListener(new LetterClick33(this));
+		letterButton33.setOnClickListener(new ChoroiClickListener(this));
 
-		letterButton34.setOnClickListener(new LetterClick34(this));
+		letterButton34.setOnClickListener(new AsarClickListener(this));
 
-		letterButton35.setOnClickListener(new LetterClick35(this));
+		letterButton35.setOnClickListener(new GoynaClickListener(this));
 
-		letterButton36.setOnClickListener(new LetterClick36(this));
+		letterButton36.setOnClickListener(new KethliClickListener(this));
 
-		letterButton37.setOnClickListener(new LetterClick37(this));
+		letterButton37.setOnClickListener(new ChingriClickListener(this));
 
-		letterButton38.setOnClickListener(new LetterClick38(this));
+		letterButton38.setOnClickListener(new AhhClickListener(this));
 
-		letterButton39.setOnClickListener(new LetterClick39(this));
+		letterButton39.setOnClickListener(new ChandrabinduClickListener(this));
 		
 	}
 
 	@Override
-	public void l() {
+	public void onPause() {
 
-		// Stopped before super.l(), which ends whatever letter sound is playing at that moment.
+		// Stopped before super.onPause(), which ends whatever letter sound is playing at that moment.
 		player.stop();
 
-		super.l();
+		super.onPause();
 	}
 
 	/**

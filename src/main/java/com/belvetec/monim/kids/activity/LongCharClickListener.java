@@ -25,12 +25,12 @@ import com.belvetec.monim.kids.R;
          // Stopping before create keeps only one clip audible and reachable through the field.
          fragment.mediaPlayer.stop();
 
-         fragment.mediaPlayer = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.longchar);
+         fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.longchar);
          fragment.mediaPlayer.start();
          // The label shows the button's own text, so it follows whatever the layout puts on
          // button5.
          String four= fragment.answerButton5.getText().toString();
-         fragment.labelView = (TextView)fragment.c().findViewById(R.id.label);
+         fragment.labelView = (TextView)fragment.getActivity().findViewById(R.id.label);
          fragment.labelView.setText(four);
          fragment.labelView.startAnimation(fragment.moveAnimation);
          fragment.labelView.setTextSize(111f);

@@ -21,15 +21,15 @@ class LongDoshClickListener implements View.OnClickListener { //10 clickListener
 
     public void onClick(View view) {
         fragment.mediaPlayer.stop();
-        fragment.mediaPlayer = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.longdosh);
+        fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.longdosh);
         fragment.mediaPlayer.start();
         String ten= fragment.answerButton11.getText().toString();
         fragment.labelView.setText(ten);
         // Reloads all three animations, so the shared instances the other listeners start
         // afterwards are these fresh ones.
-        fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.c(),R.anim.move);
-        fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.c(),R.anim.zoom);
-        fragment.rotateAnimation =  AnimationUtils.loadAnimation(fragment.c(),R.anim.rotat);
+        fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.getActivity(),R.anim.move);
+        fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.getActivity(),R.anim.zoom);
+        fragment.rotateAnimation =  AnimationUtils.loadAnimation(fragment.getActivity(),R.anim.rotat);
         fragment.labelView.startAnimation(fragment.moveAnimation);
         fragment.labelView.setTextSize(111f);
         // imageView is looked up again from rootView, while labelView keeps the field set during

@@ -23,12 +23,12 @@ import com.belvetec.monim.kids.R;
      public void onClick(View view) {
          // Stopping before create keeps only one clip audible and reachable through the field.
          fragment.mediaPlayer.stop();
-         fragment.mediaPlayer = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.longdui);
+         fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.longdui);
          fragment.mediaPlayer.start();
          // The label shows the button's own text, so it follows whatever the layout puts on
          // button3.
          String two= fragment.answerButton3.getText().toString();
-         fragment.labelView = (TextView)fragment.c().findViewById(R.id.label);
+         fragment.labelView = (TextView)fragment.getActivity().findViewById(R.id.label);
          fragment.labelView.setText(two);
          fragment.labelView.startAnimation(fragment.moveAnimation);
          fragment.labelView.setTextSize(111f);

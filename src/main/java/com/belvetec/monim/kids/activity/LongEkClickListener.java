@@ -23,12 +23,12 @@ import com.belvetec.monim.kids.R;
      public void onClick(View view) {
          // The previous clip is stopped first, since after reassignment it can't be reached.
          fragment.mediaPlayer.stop();
-         fragment.mediaPlayer = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.longek);
+         fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.longek);
          fragment.mediaPlayer.start();
          String one= fragment.answerButton2.getText().toString();
-         // The label is fetched again through c() on each click instead of reusing the field set
+         // The label is fetched again through getActivity() on each click instead of reusing the field set
          // in a().
-         fragment.labelView = (TextView)fragment.   c().findViewById(R.id.label);
+         fragment.labelView = (TextView)fragment.   getActivity().findViewById(R.id.label);
          fragment.labelView.setText(one);
          fragment.labelView.startAnimation(fragment.moveAnimation);
          fragment.labelView.setTextSize(111f);

@@ -23,10 +23,10 @@ class LongNoyClickListener implements View.OnClickListener { //9 clickListener
         // Stop before reassigning, or the previous clip keeps playing with no reference left to
         // stop it.
         fragment.mediaPlayer.stop();
-        fragment.mediaPlayer = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.longnoy);
+        fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.longnoy);
         fragment.mediaPlayer.start();
         String nine= fragment.answerButton10.getText().toString();
-        fragment.labelView = (TextView)fragment.  c().findViewById(R.id.label);
+        fragment.labelView = (TextView)fragment.  getActivity().findViewById(R.id.label);
         fragment.labelView.setText(nine);
         fragment.labelView.setTextSize(111f);
         fragment.imageView =(ImageView)fragment.rootView.findViewById(R.id.iv);

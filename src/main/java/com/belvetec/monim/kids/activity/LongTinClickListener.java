@@ -24,12 +24,12 @@ import com.belvetec.monim.kids.R;
      public void onClick(View view) {
          // Stopping before create keeps only one clip audible and reachable through the field.
          fragment.mediaPlayer.stop();
-         fragment.mediaPlayer = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.longtin);
+         fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.longtin);
          fragment.mediaPlayer.start();
          // The label shows the button's own text, so it follows whatever the layout puts on
          // button4.
          String three= fragment.answerButton4.getText().toString();
-         fragment.labelView = (TextView)fragment.c().findViewById(R.id.label);
+         fragment.labelView = (TextView)fragment.getActivity().findViewById(R.id.label);
          fragment.labelView.setText(three);
          fragment.labelView.startAnimation(fragment.moveAnimation);
          fragment.labelView.setTextSize(111f);

@@ -14,9 +14,9 @@ import com.belvetec.monim.kids.R;
  */
 class LooClickListener implements View.OnClickListener {
 
-    final LetterLessonFragment lesson;
+    final LetterFragment lesson;
 
-    LooClickListener(com.belvetec.monim.kids.activity.LetterLessonFragment abstractActivity) {
+    LooClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
         this.lesson=abstractActivity;
     }
 

@@ -14,7 +14,7 @@ import com.belvetec.monim.kids.advice.LaunchCounter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-public class MainActivity extends android.support.v7.a.e {
+public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
 
     public LaunchCounter prefs;
@@ -118,9 +118,9 @@ public class MainActivity extends android.support.v7.a.e {
 
 
       if (fragment != null) {
-          FragmentTransaction transaction = f().a();
-          transaction.a(R.id.container_body, fragment);
-          transaction.a();
+          FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+          transaction.replace(R.id.container_body, fragment);
+          transaction.commit();
       }
     }
 
@@ -182,10 +182,10 @@ public class MainActivity extends android.support.v7.a.e {
         else  if (id == R.id.english) {
 
             // The quiz goes into container_body whatever position this activity started with.
-            FragmentTransaction transaction = f().a();
-            transaction.a(R.id.container_body, new AlphabetQuizFragment());
-            transaction.a();
-            g().a("English Game");
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.container_body, new AlphabetQuizFragment());
+            transaction.commit();
+            getSupportActionBar().setTitle("English Game");
 
         }
 

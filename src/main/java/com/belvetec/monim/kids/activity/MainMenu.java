@@ -16,7 +16,7 @@ import com.belvetec.monim.kids.R;
  * Home screen with eight section buttons and the navigation drawer. It also acts on the drawer
  * choice passed in when it was restarted.
  */
-public class MainMenu extends android.support.v7.a.e implements OnItemClickListener {
+public class MainMenu extends android.support.v7.app.AppCompatActivity implements OnItemClickListener {
 
 
     Button banglaButton;
@@ -55,10 +55,10 @@ public class MainMenu extends android.support.v7.a.e implements OnItemClickListe
 
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         drawerFragment = (FragmentDrawer)
-                f().a(R.id.fragment_navigation_drawer);
+                getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
         // This must follow setContentView, because setUp looks up the fragment container by id in
         // this activity.
         drawerFragment.setUp(R.id.fragment_navigation_drawer, (DrawerLayout) findViewById(R.id.drawer_layout), toolbar);

@@ -25,21 +25,21 @@ class MangoClickListener implements View.OnClickListener {
         // Stop the earlier clip before the field is replaced, because afterwards it can no longer
         // be reached.
         fragment.player.stop();
-        fragment.player = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.m);
+        fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.m);
         fragment.player.start();
 
         // Reads letterButton13, the button this listener is attached to, so the label follows that
         // button's text.
         String sLabel = fragment.letterButton13.getText().toString();
 
-        fragment.labelView = (TextView) fragment.c().findViewById(R.id.label);
+        fragment.labelView = (TextView) fragment.getActivity().findViewById(R.id.label);
         fragment.labelView.setText(sLabel);
         fragment.labelView.setTextSize(70);
 
         // Fresh move and zoom instances are stored in the fragment, while rotateAnimation is left
         // as loaded in a.
-        fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.c(), R.anim.move);
-        fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.c(), R.anim.zoom);
+        fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.move);
+        fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.zoom);
 
         fragment.imageView.setImageResource(R.drawable.mango);
         fragment.imageView.startAnimation(fragment.zoomAnimation);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.support.v4.app.n;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import java.util.Random;
  * Arithmetic practice screen that shows two operands and a sign, collects the typed answer and
  * shows the stored scores.
  */
-public class MathFragment extends n {
+public class MathFragment extends Fragment {
 
 	MediaPlayer mediaPlayer;
 	/**
@@ -44,52 +44,52 @@ public class MathFragment extends n {
 
 	// inflates the math layout
 	@Override
-	public View a(final LayoutInflater inflater,
+	public View onCreateView(final LayoutInflater inflater,
 			final ViewGroup container, final Bundle savedInstanceState) {
 		// With false, inflate returns the root unattached; container only supplies layout params.
 		return inflater.inflate(R.layout.math, container, false);
 	}
 
 	@Override
-	public void a(final Activity activity) {
-		super.a(activity);
+	public void onAttach(final Activity activity) {
+		super.onAttach(activity);
 	}
 
 	@Override
-	public void c(final Bundle savedInstanceState) {
-		super.c(savedInstanceState);
+	public void onCreate(final Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 	// binds the views, restores the saved scores and question, and wires the buttons
 	@Override
-	public void d(final Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(final Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 
 		// Each id must exist in the math layout, or findViewById gives null and wiring a listener
 		// below throws.
-		digit1Button = (Button) c().findViewById(R.id.button1);
-		digit2Button = (Button) c().findViewById(R.id.button2);
-		digit3Button = (Button) c().findViewById(R.id.button3);
-		digit4Button = (Button) c().findViewById(R.id.button4);
-		digit5Button = (Button) c().findViewById(R.id.button5);
-		digit6Button = (Button) c().findViewById(R.id.button6);
-		digit7Button = (Button) c().findViewById(R.id.button7);
-		digit8Button = (Button) c().findViewById(R.id.button8);
-		digit9Button = (Button) c().findViewById(R.id.button9);
-		digit10Button = (Button) c().findViewById(R.id.button10);
-		refreshButton = (Button) c().findViewById(R.id.refresh);
-		decimalButton = (Button) c().findViewById(R.id.dosomik);
-		nextButton = (Button) c().findViewById(R.id.plus);
-		smallButton = (Button) c().findViewById(R.id.choto);
-		okButton = (Button) c().findViewById(R.id.ok);
-		resultView = (TextView) c().findViewById(R.id.result);
-		signView = (TextView) c().findViewById(R.id.sign);
-		number1View = (TextView) c().findViewById(R.id.number1);
-		number2View = (TextView) c().findViewById(R.id.number2);
-		positiveScoreView = (TextView) c().findViewById(R.id.pScor);
-		negativeScoreView = (TextView) c().findViewById(R.id.nScor);
-		levelView = (TextView) c().findViewById(R.id.level);
-		resultShowView = (TextView) c().findViewById(R.id.resultshow);
+		digit1Button = (Button) getActivity().findViewById(R.id.button1);
+		digit2Button = (Button) getActivity().findViewById(R.id.button2);
+		digit3Button = (Button) getActivity().findViewById(R.id.button3);
+		digit4Button = (Button) getActivity().findViewById(R.id.button4);
+		digit5Button = (Button) getActivity().findViewById(R.id.button5);
+		digit6Button = (Button) getActivity().findViewById(R.id.button6);
+		digit7Button = (Button) getActivity().findViewById(R.id.button7);
+		digit8Button = (Button) getActivity().findViewById(R.id.button8);
+		digit9Button = (Button) getActivity().findViewById(R.id.button9);
+		digit10Button = (Button) getActivity().findViewById(R.id.button10);
+		refreshButton = (Button) getActivity().findViewById(R.id.refresh);
+		decimalButton = (Button) getActivity().findViewById(R.id.dosomik);
+		nextButton = (Button) getActivity().findViewById(R.id.plus);
+		smallButton = (Button) getActivity().findViewById(R.id.choto);
+		okButton = (Button) getActivity().findViewById(R.id.ok);
+		resultView = (TextView) getActivity().findViewById(R.id.result);
+		signView = (TextView) getActivity().findViewById(R.id.sign);
+		number1View = (TextView) getActivity().findViewById(R.id.number1);
+		number2View = (TextView) getActivity().findViewById(R.id.number2);
+		positiveScoreView = (TextView) getActivity().findViewById(R.id.pScor);
+		negativeScoreView = (TextView) getActivity().findViewById(R.id.nScor);
+		levelView = (TextView) getActivity().findViewById(R.id.level);
+		resultShowView = (TextView) getActivity().findViewById(R.id.resultshow);
 
 		// One Random instance is shared by the listeners that draw operands.
 		random = new Random();
@@ -100,11 +100,11 @@ public class MathFragment extends n {
 		positiveCount = 0;
 
 		mediaPlayer = new MediaPlayer();
-		mediaPlayer = MediaPlayer.create(c().getApplicationContext(), R.raw.wrong1);
+		mediaPlayer = MediaPlayer.create(getActivity().getApplicationContext(), R.raw.wrong1);
 		mediaPlayer.start();
 
 		// Key names must match exactly, "negetive" included, or reads fall back to their defaults.
-		SharedPreferences pref = c().getSharedPreferences("pref",
+		SharedPreferences pref = getActivity().getSharedPreferences("pref",
 				Context.MODE_PRIVATE);
 		int positiveScore = pref.getInt("positive", 0);
 		int negetiveScore = pref.getInt("negetive", 0);
@@ -128,7 +128,7 @@ public class MathFragment extends n {
 		int q = pref.getInt("number2", 0);
 
 		// Handed to the OK button's listener; nothing is written in this method.
-		SharedPreferences.Editor editor = c().getSharedPreferences("pref",
+		SharedPreferences.Editor editor = getActivity().getSharedPreferences("pref",
 				Context.MODE_PRIVATE).edit();
 
 		positiveScoreView.setText("" + positiveScore);
@@ -184,15 +184,15 @@ public class MathFragment extends n {
 
 	// stops the sound that is playing
 	@Override
-	public void l() {
+	public void onPause() {
 		// Only the player now held in mediaPlayer is stopped; the next-button listener replaces it
 		// on every press.
 		mediaPlayer.stop();
-		super.l();
+		super.onPause();
 	}
 
 	@Override
-	public void q() {
-		super.q();
+	public void onDetach() {
+		super.onDetach();
 	}
 }

@@ -25,11 +25,11 @@ class MathResultOneListener implements View.OnClickListener {
         // Stopping first keeps the previous clip from playing over the new one. The field then
         // holds a fresh player.
         fragment.mediaPlayer.stop();
-        fragment.mediaPlayer = MediaPlayer.create(fragment.c().getApplicationContext(), R.raw.longchoy);
+        fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.longchoy);
         fragment.mediaPlayer.start();
 
         String inp = fragment.answerButton7.getText().toString();
-        fragment.labelView = (TextView) fragment.c().findViewById(R.id.label);
+        fragment.labelView = (TextView) fragment.getActivity().findViewById(R.id.label);
         fragment.labelView.setText(inp);
         fragment.labelView.startAnimation(fragment.moveAnimation);
         fragment.labelView.setTextSize(111);

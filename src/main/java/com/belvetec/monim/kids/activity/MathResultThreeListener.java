@@ -25,11 +25,11 @@ class MathResultThreeListener implements View.OnClickListener {
         // Stopping first keeps the previous clip from playing over the new one. The field then
         // holds a fresh player.
         fragment.mediaPlayer.stop();
-        fragment.mediaPlayer = MediaPlayer.create(fragment.c().getApplicationContext(), R.raw.longath);
+        fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.longath);
         fragment.mediaPlayer.start();
 
         String inp = fragment.answerButton9.getText().toString();
-        fragment.labelView = (TextView) fragment.c().findViewById(R.id.label);
+        fragment.labelView = (TextView) fragment.getActivity().findViewById(R.id.label);
         fragment.labelView.setText(inp);
         fragment.labelView.setTextSize(111);
 

@@ -20,7 +20,7 @@ class MathStep2Choice3Listener implements View.OnClickListener {
         if (Integer.parseInt(fragment.option3Button.getText().toString()) == fragment.correctAnswer) {
             // Both branches hide the question, buttons and image so nothing can be tapped while
             // feedback plays.
-            fragment.feedbackPlayer = MediaPlayer.create(fragment.c().getApplicationContext(), R.raw.joy);
+            fragment.feedbackPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.joy);
             fragment.questionText.setVisibility(View.GONE);
             fragment.feedbackPlayer.start();
             fragment.option1Button.setVisibility(View.GONE);
@@ -35,7 +35,7 @@ class MathStep2Choice3Listener implements View.OnClickListener {
             // loads a new question.
             fragment.nextThread.start();
         } else {
-            fragment.feedbackPlayer = MediaPlayer.create(fragment.c().getApplicationContext(), R.raw.sad);
+            fragment.feedbackPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.sad);
             fragment.questionText.setVisibility(View.GONE);
             fragment.feedbackPlayer.start();
             fragment.option1Button.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ import java.util.Random;
  * One quiz round: a sound and picture for one of 50 letters, plus four buttons showing distinct
  * letters, one of them correct. letters, imageIds and the first 50 soundIds stay aligned by index.
  */
-public class MathStep2Fragment extends android.support.v4.app.n {
+public class MathStep2Fragment extends android.support.v4.app.Fragment {
 
     Button optionOneButton;
     Button optionTwoButton;
@@ -144,24 +144,24 @@ public class MathStep2Fragment extends android.support.v4.app.n {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.activity_math_step2, container, false);
         logoImage = (ImageView) rootView.findViewById(R.id.main_logo);
         feedbackImage = (ImageView) rootView.findViewById(R.id.coorwr);
         questionText = (TextView) rootView.findViewById(R.id.que);
 
         // Typeface.createFromAsset throws if this font file is missing from assets.
-        typeface = Typeface.createFromAsset(c().getAssets(), "fonts/sagarnormal.ttf");
+        typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/sagarnormal.ttf");
 
         questionText.setText("সঠিক বর্ণ ?");
         questionText.setTypeface(typeface);
         questionText.setTextSize(37);
 
-        wrongShakeAnimation = AnimationUtils.loadAnimation(b(), R.anim.shakew);
-        rightShakeAnimation = AnimationUtils.loadAnimation(b(), R.anim.shaker);
+        wrongShakeAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.shakew);
+        rightShakeAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.shaker);
 
         mediaPlayer = new MediaPlayer();
-        mediaPlayer = MediaPlayer.create(c().getApplicationContext(), R.raw.alert);
+        mediaPlayer = MediaPlayer.create(getActivity().getApplicationContext(), R.raw.alert);
 
         optionOneButton = (Button) rootView.findViewById(R.id.one);
         optionTwoButton = (Button) rootView.findViewById(R.id.two);
@@ -365,7 +365,7 @@ public class MathStep2Fragment extends android.support.v4.app.n {
      * new player and assigns it to the field.
      */
     public void showQuestionImage(int index) {
-        mediaPlayer = MediaPlayer.create(c().getApplicationContext(), soundIds.get(index));
+        mediaPlayer = MediaPlayer.create(getActivity().getApplicationContext(), soundIds.get(index));
         mediaPlayer.start();
         logoImage.setImageResource(imageIds.get(index));
     }
@@ -380,7 +380,7 @@ public class MathStep2Fragment extends android.support.v4.app.n {
 
             //Right Answer
 
-            mediaPlayer = MediaPlayer.create(c().getApplicationContext(), soundIds.get(50));
+            mediaPlayer = MediaPlayer.create(getActivity().getApplicationContext(), soundIds.get(50));
             mediaPlayer.start();
 
             // Hiding all four buttons blocks a second answer in the same round. That answer would
@@ -399,7 +399,7 @@ public class MathStep2Fragment extends android.support.v4.app.n {
 
             //Wrong Answer
 
-            mediaPlayer = MediaPlayer.create(c().getApplicationContext(), soundIds.get(51));
+            mediaPlayer = MediaPlayer.create(getActivity().getApplicationContext(), soundIds.get(51));
             mediaPlayer.start();
 
             optionOneButton.setVisibility(View.GONE);
@@ -415,16 +415,16 @@ public class MathStep2Fragment extends android.support.v4.app.n {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void l() {
+    public void onPause() {
         // Both fields are assigned in a(...). This stops the latest sound and interrupts the
-        // pending round thread before calling super.l().
+        // pending round thread before calling super.onPause().
         mediaPlayer.stop();
         nextQuestionThread.interrupt();
-        super.l();
+        super.onPause();
     }
 }

@@ -22,7 +22,7 @@ import java.util.Random;
  * Counting quiz: shows one of ten images and four numbered buttons, exactly one of which holds
  * correctAnswer, a value from 1 to 10.
  */
-public class MathStep2Fragment2 extends android.support.v4.app.n {
+public class MathStep2Fragment2 extends android.support.v4.app.Fragment {
 
 
     Button option1Button;
@@ -147,7 +147,7 @@ public class MathStep2Fragment2 extends android.support.v4.app.n {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
         rootView = inflater.inflate(R.layout.activity_math_step2, container, false);
@@ -155,17 +155,17 @@ public class MathStep2Fragment2 extends android.support.v4.app.n {
         questionImage = (ImageView) rootView.findViewById(R.id.main_logo);
 
         feedbackPlayer = new MediaPlayer();
-        feedbackPlayer = MediaPlayer.create(c().getApplicationContext(), R.raw.alert);
+        feedbackPlayer = MediaPlayer.create(getActivity().getApplicationContext(), R.raw.alert);
 
         faceImage = (ImageView) rootView.findViewById(R.id.coorwr);
-        wrongAnimation = AnimationUtils.loadAnimation(b(), R.anim.shakew);
-        correctAnimation = AnimationUtils.loadAnimation(b(), R.anim.shaker);
+        wrongAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.shakew);
+        correctAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.shaker);
 
 
         questionText = (TextView) rootView.findViewById(R.id.que);
-        typeface = Typeface.createFromAsset(c().getAssets(), "fonts/sagarnormal.ttf");
+        typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/sagarnormal.ttf");
         questionText.setTypeface(typeface);
-        introPlayer = MediaPlayer.create(b().getApplicationContext(), R.raw.introo);
+        introPlayer = MediaPlayer.create(getContext().getApplicationContext(), R.raw.introo);
         introPlayer.start();
 
 
@@ -208,29 +208,29 @@ public class MathStep2Fragment2 extends android.support.v4.app.n {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     // stops the sounds and the pending switch to the next question
     @Override
-    public void l() {
+    public void onPause() {
         feedbackPlayer.stop();
         introPlayer.stop();
         // An interrupt during the sleep makes ShowNextThread skip posting the next question.
         nextThread.interrupt();
-        super.l();
+        super.onPause();
     }
 
     // releases the text-to-speech engine if one was created
     @Override
-    public void o() {
+    public void onDestroy() {
         if (speech != null) {
 
             speech.stop();
             speech.shutdown();
         }
-        super.o();
+        super.onDestroy();
     }
 
 }

@@ -21,7 +21,7 @@ import java.util.Random;
  * Addition quiz: two number images, each 1 to 10, whose sum (2 to 20) is the answer, with four
  * buttons of which one is correct.
  */
-public class MathStep3Fragment extends android.support.v4.app.n {
+public class MathStep3Fragment extends android.support.v4.app.Fragment {
     ImageView numberOneImage;
     ImageView numberTwoImage;
     int number1 = 0;
@@ -147,7 +147,7 @@ public class MathStep3Fragment extends android.support.v4.app.n {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.activity_math_step3, container, false);
         numberOneImage = (ImageView) rootView.findViewById(R.id.numone);
@@ -159,10 +159,10 @@ public class MathStep3Fragment extends android.support.v4.app.n {
         option3Button = (Button) rootView.findViewById(R.id.three);
         option4Button = (Button) rootView.findViewById(R.id.four);
         faceImage = (ImageView) rootView.findViewById(R.id.coorwr);
-        wrongAnimation = AnimationUtils.loadAnimation(b(), R.anim.shakew);
-        correctAnimation = AnimationUtils.loadAnimation(b(), R.anim.shaker);
-        typeface = Typeface.createFromAsset(c().getAssets(), "fonts/sagarnormal.ttf");
-        introPlayer = MediaPlayer.create(b().getApplicationContext(), R.raw.introo);
+        wrongAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.shakew);
+        correctAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.shaker);
+        typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/sagarnormal.ttf");
+        introPlayer = MediaPlayer.create(getContext().getApplicationContext(), R.raw.introo);
         introPlayer.start();
         questionText.setTypeface(typeface);
         feedbackPlayer = new MediaPlayer();
@@ -189,18 +189,18 @@ public class MathStep3Fragment extends android.support.v4.app.n {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     // stops the sounds and the pending switch to the next question
     @Override
-    public void l() {
+    public void onPause() {
         feedbackPlayer.stop();
         introPlayer.stop();
         // An interrupt during the sleep makes DelayedStarter's wait end without showing the next
         // round.
         nextThread.interrupt();
-        super.l();
+        super.onPause();
     }
 }

@@ -24,7 +24,7 @@ class MinusListener implements View.OnClickListener{
             activity.resultView.setText(activity.currentInput);
         }
         else {
-            Toast.makeText(activity.c().getApplicationContext(), "Wrong step",
+            Toast.makeText(activity.getActivity().getApplicationContext(), "Wrong step",
                     Toast.LENGTH_LONG).show();
         }
     }

@@ -14,9 +14,9 @@ import com.belvetec.monim.kids.R;
  */
 class Mj5ClickListener implements View.OnClickListener {
 
-    final LetterLessonFragment lesson;
+    final LetterFragment lesson;
 
-    Mj5ClickListener(com.belvetec.monim.kids.activity.LetterLessonFragment abstractActivity) {
+    Mj5ClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
         this.lesson=abstractActivity;
     }
 

@@ -19,19 +19,19 @@ class NetClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Stop first, since the next line drops the only reference to the old player.
         fragment.player.stop();
-        fragment.player = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.n);
+        fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.n);
         fragment.player.start();
 
         // Reads letterButton14, the button this listener is attached to.
         String sLabel = fragment.letterButton14.getText().toString();
 
-        fragment.labelView = (TextView) fragment.c().findViewById(R.id.label);
+        fragment.labelView = (TextView) fragment.getActivity().findViewById(R.id.label);
         fragment.labelView.setText(sLabel);
         fragment.labelView.setTextSize(70);
 
         // Move and zoom are reloaded on every click; rotateAnimation is reused.
-        fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.c(), R.anim.move);
-        fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.c(), R.anim.zoom);
+        fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.move);
+        fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.zoom);
 
         fragment.imageView.setImageResource(R.drawable.net);
         fragment.imageView.startAnimation(fragment.zoomAnimation);

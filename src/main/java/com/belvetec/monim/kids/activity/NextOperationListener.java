@@ -17,7 +17,7 @@ class NextOperationListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// A new player is created on every press and replaces the fragment's reference.
-		fragment.mediaPlayer = MediaPlayer.create(fragment.c().getApplicationContext(),
+		fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),
 				R.raw.bif);
 		fragment.mediaPlayer.start();
 		// switch to the next operation

@@ -21,12 +21,12 @@ class NineButtonListener implements View.OnClickListener {
         // The running sound is stopped before player is replaced, so two sounds never play at
         // once.
         fragment.player.stop();
-        fragment.player = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.nine);
+        fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.nine);
         fragment.player.start();
         String st = fragment.nineButton.getText().toString();
 
         // labelView is looked up again on each press, replacing the fragment's stored reference.
-        fragment.labelView = (TextView)fragment.c().findViewById(R.id.label);
+        fragment.labelView = (TextView)fragment.getActivity().findViewById(R.id.label);
         fragment.labelView.setText(st);
         // Unlike the other number buttons, the label is not animated here; only the picture zooms.
         fragment.labelView.setTextSize(40*2.775f);

@@ -22,14 +22,14 @@ class OiVowelListener implements View.OnClickListener {
     public void onClick(View view) {
 		
 		fragment.mediaPlayer.stop();
-		fragment.mediaPlayer = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.oi);
+		fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.oi);
 		fragment.mediaPlayer.start();
 		
 		String sLabel16 = fragment.letterButton9.getText().toString();
 	       
          // Unlike the other vowel listeners, mainLabel is not animated here. Only its text and
          // size change.
-         fragment.mainLabel = (TextView) fragment.c().findViewById(R.id.label);  
+         fragment.mainLabel = (TextView) fragment.getActivity().findViewById(R.id.label);  
            fragment.mainLabel.setText(sLabel16);       
           fragment. mainLabel.setTextSize(70);         
           

@@ -22,10 +22,10 @@ class OooClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Stop, then replace, so the previous clip is silent before this one starts.
         owner.mediaPlayer.stop();
-        owner.mediaPlayer = MediaPlayer.create(owner.c().getApplicationContext(), R.raw.ooo);
+        owner.mediaPlayer = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.ooo);
         owner.mediaPlayer.start();
         final String letter = owner.letterButton10.getText().toString();
-        owner.mainLabel = (TextView) owner.c().findViewById(R.id.label);
+        owner.mainLabel = (TextView) owner.getActivity().findViewById(R.id.label);
         owner.mainLabel.setText(letter);
         owner.mainLabel.setTextSize(70);
         owner.imageView = (ImageView) owner.rootView.findViewById(R.id.iv);

@@ -22,10 +22,10 @@ class OowClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The old clip is stopped before the field is reassigned, so clips do not overlap.
         owner.mediaPlayer.stop();
-        owner.mediaPlayer = MediaPlayer.create(owner.c().getApplicationContext(), R.raw.oow);
+        owner.mediaPlayer = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.oow);
         owner.mediaPlayer.start();
         final String letter = owner.letterButton11.getText().toString();
-        owner.mainLabel = (TextView) owner.c().findViewById(R.id.label);
+        owner.mainLabel = (TextView) owner.getActivity().findViewById(R.id.label);
         owner.mainLabel.setText(letter);
         owner.mainLabel.setTextSize(70);
         owner.imageView = (ImageView) owner.rootView.findViewById(R.id.iv);

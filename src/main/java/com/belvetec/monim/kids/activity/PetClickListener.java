@@ -15,9 +15,9 @@ import com.belvetec.monim.kids.R;
  */
 class PetClickListener implements View.OnClickListener {
 
-    final LetterLessonFragment lesson;
+    final LetterFragment lesson;
 
-    PetClickListener(com.belvetec.monim.kids.activity.LetterLessonFragment abstractActivity) {
+    PetClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
         this.lesson=abstractActivity;
     }
 

@@ -34,7 +34,7 @@ class RecyclerGestureListener extends GestureDetector.SimpleOnGestureListener {
         // Presses over empty space, or with no listener set, are dropped.
         View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
         if (child != null && listener != null) {
-            listener.onItemLongClick(child, recyclerView.c(child));
+            listener.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
         }
     }
 }

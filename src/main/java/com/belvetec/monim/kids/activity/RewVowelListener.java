@@ -25,12 +25,12 @@ class RewVowelListener implements View.OnClickListener {
 		// This stop must precede the reassignment below, since only the newest player stays
 		// reachable through the fragment.
 		fragment.mediaPlayer.stop();
-		fragment.mediaPlayer = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.rew);
+		fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.rew);
 		fragment.mediaPlayer.start();
 		 
 		String sLabel7 = fragment.letterButton7.getText().toString();
 	       
-        fragment.mainLabel = (TextView) fragment.c().findViewById(R.id.label);  
+        fragment.mainLabel = (TextView) fragment.getActivity().findViewById(R.id.label);  
         fragment.mainLabel.setText(sLabel7);  
         fragment.mainLabel.startAnimation(fragment.moveAnimation);            	
         fragment.mainLabel.setTextSize(70);      

@@ -47,9 +47,9 @@ public class RhymeGridFragment extends Fragment {
      * swaps in the two-column grid before the adapter is set.
      */
     private void setupRecycler(ArrayList rhymeslist) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setHasFixedSize(true);
-        if (d().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {//change recycler for orientation
+        if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {//change recycler for orientation
             recyclerView.setLayoutManager(gridLayoutManager);
         }
         recyclerView.setAdapter(new RhymeAdapter(rhymeslist) );
@@ -84,15 +84,15 @@ public class RhymeGridFragment extends Fragment {
         recyclerView = (RecyclerView) root.findViewById(R.id.recycler_view);
         // Must be created before setupRecycler, which reads gridLayoutManager when not in
         // portrait.
-        gridLayoutManager = new GridLayoutManager(c(), 2);
+        gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         setupRecycler(dataSource.loadGridItems());
 
         return root;
     }
 
     @Override
-    public void c(Bundle savedinstanceState) {
-        super.c(savedinstanceState);
+    public void onCreate(Bundle savedinstanceState) {
+        super.onCreate(savedinstanceState);
     }
 
 }

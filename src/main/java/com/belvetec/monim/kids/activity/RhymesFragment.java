@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-public class RhymesFragment extends android.support.v4.app.n {
+public class RhymesFragment extends android.support.v4.app.Fragment {
 
 	// Data and ad preference variables
 
@@ -33,7 +33,7 @@ public class RhymesFragment extends android.support.v4.app.n {
 	// instantiates the custom adapter
 	
 	private void setupRecycler(ArrayList data) {
-		RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(b());
+		RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
 		recyclerView.setLayoutManager(layoutManager);
 		// The RecyclerView's own size does not depend on its items, so adapter changes do not
 		// re-measure it.
@@ -43,7 +43,7 @@ public class RhymesFragment extends android.support.v4.app.n {
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
 		// Creates a reference to the xml which represents the view
@@ -55,10 +55,10 @@ public class RhymesFragment extends android.support.v4.app.n {
 		AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
 		// The ad request is sent whatever the preference says; the check below only decides
 		// whether the view is shown.
-		mAdView.a(new com.google.android.gms.ads.f().a());
+		mAdView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 		adPreferences = new AdConfig(rootView.getContext());
-		adsHidden = adPreferences.isAdEnabled();
-		// When isAdEnabled returns false, the banner is removed from the layout with GONE rather
+		adsHidden = adPreferences.shouldShowAds();
+		// When shouldShowAds returns false, the banner is removed from the layout with GONE rather
 		// than only hidden.
 		if (!adsHidden) {
 			mAdView.setVisibility(View.GONE);
@@ -78,8 +78,8 @@ public class RhymesFragment extends android.support.v4.app.n {
 	}
 
 	@Override
-	public void c(Bundle savedInstanceState) {
-		super.c(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		
 	}
 

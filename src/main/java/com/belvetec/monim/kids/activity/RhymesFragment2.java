@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Lists the rhymes from Poem.getRhymes in a RecyclerView above an AdView. The AdView is hidden
  * when ads are turned off.
  */
-public class RhymesFragment2 extends android.support.v4.app.n {
+public class RhymesFragment2 extends android.support.v4.app.Fragment {
 
     Boolean adsEnabled =false;
     int spanCount = 1;
@@ -33,7 +33,7 @@ public class RhymesFragment2 extends android.support.v4.app.n {
      * recyclerView must already be assigned; a null field throws on the first line.
      */
     private void setupRecyclerView(ArrayList poem) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Tells the RecyclerView that changes in the adapter's content do not change its own size.
         recyclerView.setHasFixedSize(true);
         RhymeAdapter adapter = new RhymeAdapter(poem);
@@ -41,15 +41,15 @@ public class RhymesFragment2 extends android.support.v4.app.n {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.activity_rhymes, container, false);
         AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
         // The AdView is set up before the ads setting is read. When ads are off it is only hidden,
         // and GONE also gives up its layout space.
-        mAdView.a(new com.google.android.gms.ads.f().a());
+        mAdView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
         adsPreferences = new AdConfig(rootView.getContext());
-        adsEnabled = adsPreferences.isAdsEnabled();
+        adsEnabled = adsPreferences.shouldShowAds();
         if(!adsEnabled)
         {
             mAdView.setVisibility(View.GONE);
@@ -65,8 +65,8 @@ public class RhymesFragment2 extends android.support.v4.app.n {
 
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 }

@@ -14,9 +14,9 @@ import com.belvetec.monim.kids.R;
  */
 class RooClickListener implements View.OnClickListener {
 
-    final LetterLessonFragment lesson;
+    final LetterFragment lesson;
 
-    RooClickListener(com.belvetec.monim.kids.activity.LetterLessonFragment abstractActivity) {
+    RooClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
         this.lesson=abstractActivity;
 
     }

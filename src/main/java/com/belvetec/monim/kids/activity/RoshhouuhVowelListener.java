@@ -25,12 +25,12 @@ class RoshhouuhVowelListener implements View.OnClickListener {
 		// Stopping comes first, because once the field is reassigned the previous player can no
 		// longer be reached.
 		fragment.mediaPlayer.stop();
-		fragment.mediaPlayer = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.rosshouuh);			
+		fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.rosshouuh);			
 		fragment.mediaPlayer.start();
 		 
 		// The main label shows whatever text the button carries, at size 70.
 		String sLabel = fragment.letterButton5.getText().toString();	
-		fragment.mainLabel = (TextView) fragment.c().findViewById(R.id.label);		
+		fragment.mainLabel = (TextView) fragment.getActivity().findViewById(R.id.label);		
 		fragment.mainLabel.setText(sLabel);	
 		fragment.mainLabel.startAnimation(fragment.moveAnimation);
 		fragment.mainLabel.setTextSize(70);  

@@ -22,12 +22,12 @@ import com.belvetec.monim.kids.R;
 
      public void onClick(View view) {
          quiz.player.stop();
-         quiz.player = MediaPlayer.create(quiz.c().getApplicationContext(), R.raw.seven);
+         quiz.player = MediaPlayer.create(quiz.getActivity().getApplicationContext(), R.raw.seven);
          quiz.player.start();
          // The label mirrors whatever text the button currently shows, so it follows the layout's
          // wording for the button.
          String seven = quiz.sevenButton.getText().toString();
-         quiz.labelView = (TextView) quiz.c().findViewById(R.id.label);
+         quiz.labelView = (TextView) quiz.getActivity().findViewById(R.id.label);
          quiz.labelView.setText(seven);
          quiz.labelView.startAnimation(quiz.moveAnim);
          quiz.labelView.setTextSize(111.0f);

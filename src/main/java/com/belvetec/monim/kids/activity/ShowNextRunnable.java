@@ -21,7 +21,7 @@ class ShowNextRunnable implements Runnable {
 
         // A new player is created because a stopped MediaPlayer must be prepared again before it
         // can restart.
-        thread.fragment.introPlayer = MediaPlayer.create(thread.fragment.b().getApplicationContext(), R.raw.introo);
+        thread.fragment.introPlayer = MediaPlayer.create(thread.fragment.getContext().getApplicationContext(), R.raw.introo);
         thread.fragment.introPlayer.start();
         thread.fragment.questionText.setVisibility(View.VISIBLE);
         thread.fragment.option1Button.setVisibility(View.VISIBLE);

@@ -24,10 +24,10 @@ import com.belvetec.monim.kids.R;
          // The old player is stopped before its reference is replaced, otherwise it keeps playing
          // with nothing left pointing at it.
          quiz.player.stop();
-         quiz.player = MediaPlayer.create(quiz.c().getApplicationContext(), R.raw.six);
+         quiz.player = MediaPlayer.create(quiz.getActivity().getApplicationContext(), R.raw.six);
          quiz.player.start();
          String six = quiz.sixButton.getText().toString();
-         quiz.labelView = (TextView) quiz.c().findViewById(R.id.label);
+         quiz.labelView = (TextView) quiz.getActivity().findViewById(R.id.label);
          quiz.labelView.setText(six);
          quiz.labelView.startAnimation(quiz.moveAnim);
          quiz.labelView.setTextSize(111.0f);

@@ -22,10 +22,10 @@ class SoreaClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Stopping before replacing keeps the earlier clip from playing under this one.
         owner.mediaPlayer.stop();
-        owner.mediaPlayer = MediaPlayer.create(owner.c().getApplicationContext(), R.raw.sorea);
+        owner.mediaPlayer = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.sorea);
         owner.mediaPlayer.start();
         final String letter = owner.letterButton2.getText().toString();
-        owner.mainLabel = (TextView) owner.c().findViewById(R.id.label);
+        owner.mainLabel = (TextView) owner.getActivity().findViewById(R.id.label);
         owner.mainLabel.setText(letter);
         // moveAnimation is not reloaded, so this restarts the instance last stored on the
         // fragment, whether from view creation or from the first button.

@@ -24,7 +24,7 @@ class SoreoClickListener implements View.OnClickListener {
         // The old clip is stopped before the field is reassigned, so two clips never play
         // together.
         owner.mediaPlayer.stop();
-        owner.mediaPlayer = MediaPlayer.create(owner.c().getApplicationContext(), R.raw.soreo);
+        owner.mediaPlayer = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.soreo);
         owner.mediaPlayer.start();
         final String letter = owner.letterButton1.getText().toString();
         // mainLabel is used as stored on the fragment here, not looked up again.
@@ -33,9 +33,9 @@ class SoreoClickListener implements View.OnClickListener {
         owner.subLabel2.setText("শ্ব");
         // The reloaded instances are written back to the fragment. Later clicks on listeners that
         // do not reload will start these same objects.
-        owner.moveAnimation = AnimationUtils.loadAnimation(owner.c(), R.anim.move);
-        owner.zoomAnimation = AnimationUtils.loadAnimation(owner.c(), R.anim.zoom);
-        owner.rotateAnimation = AnimationUtils.loadAnimation(owner.c(), R.anim.rotat);
+        owner.moveAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.move);
+        owner.zoomAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.zoom);
+        owner.rotateAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.rotat);
         owner.mainLabel.startAnimation(owner.moveAnimation);
         owner.subLabel1.startAnimation(owner.rotateAnimation);
         owner.mainLabel.setTextSize(70);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.support.v4.app.n;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import com.belvetec.monim.kids.R;
  * Vowel screen. Its fields are shared with the per-button listeners, which overwrite the player,
  * the animations, imageView and mainLabel on every click.
  */
-public class SorobornoFragment extends n {
+public class SorobornoFragment extends Fragment {
     MediaPlayer mediaPlayer;
     Button letterButton1, letterButton2, letterButton3, letterButton4, letterButton5, letterButton6, letterButton7,
             letterButton8, letterButton9, letterButton10, letterButton11;
@@ -31,14 +31,14 @@ public class SorobornoFragment extends n {
     Typeface typeface;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // Builds the view and loads the three animations and the typeface. The later setup with
         // the buttons relies on typeface already being set here.
         rootView = inflater.inflate(R.layout.soroborno, container, false);
-        moveAnimation = AnimationUtils.loadAnimation(c(), R.anim.move);
-        zoomAnimation = AnimationUtils.loadAnimation(c(), R.anim.zoom);
-        rotateAnimation = AnimationUtils.loadAnimation(c(), R.anim.rotat);
+        moveAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.move);
+        zoomAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.zoom);
+        rotateAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.rotat);
         imageView = (ImageView) rootView.findViewById(R.id.iv);
         // The same moveAnimation instance is started on both the picture and the large label.
         imageView.startAnimation(moveAnimation);
@@ -49,7 +49,7 @@ public class SorobornoFragment extends n {
         mainLabel.startAnimation(moveAnimation);
         // The font file must be present in assets, because createFromAsset throws when it is
         // missing.
-        typeface = Typeface.createFromAsset(c().getAssets(), "fonts/sagarnormal.ttf");
+        typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/sagarnormal.ttf");
         mainLabel.setTypeface(typeface);
         subLabel1.setTypeface(typeface);
         subLabel2.setTypeface(typeface);
@@ -58,35 +58,35 @@ public class SorobornoFragment extends n {
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // A clip starts as soon as this runs. This also makes mediaPlayer non-null before any
         // listener calls stop() on it.
-        mediaPlayer = MediaPlayer.create(c().getApplicationContext(), R.raw.wrong1);
+        mediaPlayer = MediaPlayer.create(getActivity().getApplicationContext(), R.raw.wrong1);
         mediaPlayer.start();
         // Button ids and listener classes must stay paired. Each listener reads the text of its
         // own letterButton field, not of the clicked view.
-        letterButton1 = (Button) c().findViewById(R.id.button1);
-        letterButton2 = (Button) c().findViewById(R.id.button2);
-        letterButton3 = (Button) c().findViewById(R.id.button3);
-        letterButton4 = (Button) c().findViewById(R.id.button4);
-        letterButton5 = (Button) c().findViewById(R.id.button5);
-        letterButton6 = (Button) c().findViewById(R.id.button6);
-        letterButton7 = (Button) c().findViewById(R.id.button7);
-        letterButton8 = (Button) c().findViewById(R.id.button8);
-        letterButton9 = (Button) c().findViewById(R.id.button9);
-        letterButton10 = (Button) c().findViewById(R.id.button10);
-        letterButton11 = (Button) c().findViewById(R.id.button11);
+        letterButton1 = (Button) getActivity().findViewById(R.id.button1);
+        letterButton2 = (Button) getActivity().findViewById(R.id.button2);
+        letterButton3 = (Button) getActivity().findViewById(R.id.button3);
+        letterButton4 = (Button) getActivity().findViewById(R.id.button4);
+        letterButton5 = (Button) getActivity().findViewById(R.id.button5);
+        letterButton6 = (Button) getActivity().findViewById(R.id.button6);
+        letterButton7 = (Button) getActivity().findViewById(R.id.button7);
+        letterButton8 = (Button) getActivity().findViewById(R.id.button8);
+        letterButton9 = (Button) getActivity().findViewById(R.id.button9);
+        letterButton10 = (Button) getActivity().findViewById(R.id.button10);
+        letterButton11 = (Button) getActivity().findViewById(R.id.button11);
         // Uses the typeface loaded during view creation, so that step must have run first.
         letterButton1.setTypeface(typeface);
         letterButton2.setTypeface(typeface);
@@ -113,15 +113,15 @@ public class SorobornoFragment extends n {
     }
 
     @Override
-    public void l() {
+    public void onPause() {
         // Listeners replace mediaPlayer on each click, so this stops whichever clip was created
         // last. It relies on the setup above having created one.
         mediaPlayer.stop();
-        super.l();
+        super.onPause();
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onDetach() {
+        super.onDetach();
     }
 }

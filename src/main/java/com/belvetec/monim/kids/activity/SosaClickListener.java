@@ -14,9 +14,9 @@ import com.belvetec.monim.kids.R;
  */
 class SosaClickListener implements View.OnClickListener {
 
-    final LetterLessonFragment lesson;
+    final LetterFragment lesson;
 
-    SosaClickListener(com.belvetec.monim.kids.activity.LetterLessonFragment abstractActivity) {
+    SosaClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
         this.lesson=abstractActivity;
 
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 class SpeakClickListener implements View.OnClickListener {
 
-    final LetterQuiz quiz;
+    final MathStep2Fragment quiz;
 
-    SpeakClickListener(com.belvetec.monim.kids.activity.LetterQuiz abstractActivity) {
+    SpeakClickListener(com.belvetec.monim.kids.activity.MathStep2Fragment abstractActivity) {
        this.quiz=abstractActivity;
 
     }

@@ -12,7 +12,7 @@ import com.belvetec.monim.kids.R;
  * moveAnim is shared by imageOne and imageFour, and moveLeftAnim by imageSix and imageEight, so
  * each pair moves on one timeline.
  */
-public class Splash extends android.support.v7.a.e {
+public class Splash extends android.support.v7.app.AppCompatActivity {
 
     ImageView mainLogo;
     ImageView imageOne, imageThree,imageFour, imageFive, imageSix, imageEight;

@@ -43,7 +43,7 @@ public class StoryListFragment extends Fragment {
      * change.
      */
     private void setupRecycler(ArrayList arrayList) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(b()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(new RhymeAdapter(arrayList) );
     }
@@ -82,8 +82,8 @@ public class StoryListFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedinstanceState) {
-        super.c(savedinstanceState);
+    public void onCreate(Bundle savedinstanceState) {
+        super.onCreate(savedinstanceState);
     }
 
 }

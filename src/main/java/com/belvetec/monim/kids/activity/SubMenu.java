@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import com.belvetec.monim.kids.R;
 
-public class SubMenu extends android.support.v7.a.e {
+public class SubMenu extends android.support.v7.app.AppCompatActivity {
     Button banglaOnbornoButton;
     Button sorobornoButton;
     Button banglaNoButton;
@@ -77,15 +77,15 @@ public class SubMenu extends android.support.v7.a.e {
         }
         // Listeners go on all nine buttons, including those just hidden; a GONE button takes no
         // clicks, so only the visible ones can fire.
-        banglaOnbornoButton.setOnClickListener(new BanglaOnbornoClickListener(this));
-        sorobornoButton.setOnClickListener(new SorobornoClickListener(this));
-        banglaNoButton.setOnClickListener(new BanglaNoClickListener(this));
-        englishNoButton.setOnClickListener(new EnglishNoClickListener(this));
-        banglaButton.setOnClickListener(new BanglaClickListener(this));
-        englishButton.setOnClickListener(new EnglishClickListener(this));
-        mathOneButton.setOnClickListener(new MathOneClickListener(this));
-        mathTwoButton.setOnClickListener(new MathTwoClickListener(this));
-        mathThreeButton.setOnClickListener(new MathThreeClickListener(this));
+        banglaOnbornoButton.setOnClickListener(new SubMenuClick1(this));
+        sorobornoButton.setOnClickListener(new SubMenuClick0(this));
+        banglaNoButton.setOnClickListener(new SubMenuClick9(this));
+        englishNoButton.setOnClickListener(new SubMenuClick3(this));
+        banglaButton.setOnClickListener(new SubMenuClick4(this));
+        englishButton.setOnClickListener(new SubMenuClick5(this));
+        mathOneButton.setOnClickListener(new SubMenuClick6(this));
+        mathTwoButton.setOnClickListener(new SubMenuClick7(this));
+        mathThreeButton.setOnClickListener(new SubMenuClick8(this));
     }
 
     @Override

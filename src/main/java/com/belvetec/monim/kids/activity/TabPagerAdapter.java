@@ -2,12 +2,12 @@ package com.belvetec.monim.kids.activity;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ah;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class TabPagerAdapter extends ah {
+class TabPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * fragments and titles are parallel lists; addFragment keeps them aligned, so position n gives
@@ -27,7 +27,7 @@ class TabPagerAdapter extends ah {
      * Positions at or beyond the number of added fragments throw IndexOutOfBoundsException.
      */
     @Override
-    public Fragment a(int param) {
+    public Fragment getItem(int param) {
         return (Fragment) fragments.get(param);
     }
 
@@ -37,12 +37,12 @@ class TabPagerAdapter extends ah {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence c(int param) {
+    public CharSequence getPageTitle(int param) {
         return (CharSequence) titles.get(param);
     }
 }

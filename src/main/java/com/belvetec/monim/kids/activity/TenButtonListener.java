@@ -22,7 +22,7 @@ class TenButtonListener implements View.OnClickListener {
         // The running sound is stopped before player is replaced, so two sounds never play at
         // once.
         fragment.player.stop();
-        fragment.player = MediaPlayer.create(fragment.c().getApplicationContext(), R.raw.ten);
+        fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.ten);
         fragment.player.start();
         String st = fragment.tenButton.getText().toString();
 
@@ -30,9 +30,9 @@ class TenButtonListener implements View.OnClickListener {
 
         // The reloaded animations are stored back on the fragment, so later button presses use
         // these instances.
-        fragment.moveAnim = AnimationUtils.loadAnimation(fragment.c(), R.anim.move);
-        fragment.zoomAnim = AnimationUtils.loadAnimation(fragment.c(),R.anim.zoom);
-        fragment.rotateAnim = AnimationUtils.loadAnimation(fragment.c(),R.anim.rotat);
+        fragment.moveAnim = AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.move);
+        fragment.zoomAnim = AnimationUtils.loadAnimation(fragment.getActivity(),R.anim.zoom);
+        fragment.rotateAnim = AnimationUtils.loadAnimation(fragment.getActivity(),R.anim.rotat);
 
         fragment.labelView.startAnimation(fragment.moveAnim);
         // 40 * 2.775 = 111, much larger than the 35 set when the view is created.

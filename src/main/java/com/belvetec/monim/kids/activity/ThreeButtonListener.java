@@ -21,12 +21,12 @@ class ThreeButtonListener implements View.OnClickListener {
         // The running sound is stopped before player is replaced, so two sounds never play at
         // once.
         fragment.player.stop();
-        fragment.player = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.three);
+        fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.three);
         fragment.player.start();
         String st = fragment.threeButton.getText().toString();
 
         // labelView is looked up again on each press, replacing the fragment's stored reference.
-        fragment.labelView = (TextView)fragment.c().findViewById(R.id.label);
+        fragment.labelView = (TextView)fragment.getActivity().findViewById(R.id.label);
         fragment.labelView.setText(st);
         fragment.labelView.startAnimation(fragment.moveAnim);
         // 40 * 2.775 = 111, much larger than the 35 set when the view is created.

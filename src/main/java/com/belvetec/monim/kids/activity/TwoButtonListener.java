@@ -20,12 +20,12 @@ class TwoButtonListener implements View.OnClickListener {
         // The running sound is stopped before player is replaced, so two sounds never play at
         // once.
         fragment.player.stop();
-        fragment.player = MediaPlayer.create(fragment.c().getApplicationContext(),R.raw.two);
+        fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.two);
         fragment.player.start();
         String st = fragment.twoButton.getText().toString();
 
         // labelView is looked up again on each press, replacing the fragment's stored reference.
-        fragment.labelView = (TextView)fragment.c().findViewById(R.id.label);
+        fragment.labelView = (TextView)fragment.getActivity().findViewById(R.id.label);
         fragment.labelView.setText(st);
 
         fragment.labelView.startAnimation(fragment.moveAnim);

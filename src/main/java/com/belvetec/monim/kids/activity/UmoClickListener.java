@@ -11,12 +11,12 @@ import com.belvetec.monim.kids.R;
 
 /**
  * Handler for one letter button, driving the shared views and player of the owning
- * ConsonantFragment.
+ * LetterFragment.
  */
 class UmoClickListener implements View.OnClickListener {
-    final ConsonantFragment owner;
+    final LetterFragment owner;
 
-    UmoClickListener(ConsonantFragment fragment) {
+    UmoClickListener(LetterFragment fragment) {
         owner = fragment;
     }
 
@@ -25,7 +25,7 @@ class UmoClickListener implements View.OnClickListener {
         // The old player is stopped before the field is replaced, so clips do not overlap. A
         // player must exist before the first click.
         owner.player.stop();
-        owner.player = MediaPlayer.create(owner.c().getApplicationContext(), R.raw.umo);
+        owner.player = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.umo);
         owner.player.start();
         // Start from a known state: all small labels red and still, and the third one empty, since
         // this word needs only two.
@@ -37,12 +37,12 @@ class UmoClickListener implements View.OnClickListener {
         owner.tertiaryLabel.clearAnimation();
         owner.tertiaryLabel.setText("");
         final String letter = owner.letterButton5.getText().toString();
-        owner.mainLabel = (TextView) owner.c().findViewById(R.id.label);
+        owner.mainLabel = (TextView) owner.getActivity().findViewById(R.id.label);
         owner.mainLabel.setText(letter);
         owner.mainLabel.setTextSize(70);
         // Fresh move and zoom instances play from the start and replace the fragment's fields.
-        owner.moveAnimation = AnimationUtils.loadAnimation(owner.c(), R.anim.move);
-        owner.zoomAnimation = AnimationUtils.loadAnimation(owner.c(), R.anim.zoom);
+        owner.moveAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.move);
+        owner.zoomAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.zoom);
         owner.pictureView = (ImageView) owner.rootView.findViewById(R.id.iv1);
         owner.pictureView.setImageResource(R.drawable.wmo);
         owner.pictureView.startAnimation(owner.zoomAnimation);

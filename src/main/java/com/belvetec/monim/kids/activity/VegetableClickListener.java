@@ -21,14 +21,14 @@ class VegetableClickListener implements android.view.View.OnClickListener {
         // The previous clip is stopped before host.player is replaced, so clips do not overlap;
         // host.player must already hold a player before the first click.
         host.player.stop();
-        host.player = MediaPlayer.create(host.c().getApplicationContext(), R.raw.v);
+        host.player = MediaPlayer.create(host.getActivity().getApplicationContext(), R.raw.v);
         host.player.start();
         String label = host.letterButton22.getText().toString();
-        host.labelView = (TextView) host.c().findViewById(R.id.label);
+        host.labelView = (TextView) host.getActivity().findViewById(R.id.label);
         host.labelView.setText(label);
         host.labelView.setTextSize(70);
-        host.moveAnimation = AnimationUtils.loadAnimation(host.c(), R.anim.move);
-        host.zoomAnimation = AnimationUtils.loadAnimation(host.c(), R.anim.zoom);
+        host.moveAnimation = AnimationUtils.loadAnimation(host.getActivity(), R.anim.move);
+        host.zoomAnimation = AnimationUtils.loadAnimation(host.getActivity(), R.anim.zoom);
         host.imageView.setImageResource(R.drawable.vegetable);
         host.imageView.startAnimation(host.zoomAnimation);
         host.labelView.startAnimation(host.moveAnimation);

@@ -18,16 +18,16 @@ class WellClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View v) {
         host.player.stop();
-        host.player = MediaPlayer.create(host.c().getApplicationContext(),R.raw.w);
+        host.player = MediaPlayer.create(host.getActivity().getApplicationContext(),R.raw.w);
         host.player.start();
         String label = host.letterButton23.getText().toString();
-        host.labelView = (TextView)host.c().findViewById(R.id.label);
+        host.labelView = (TextView)host.getActivity().findViewById(R.id.label);
         host.labelView.setText(label);
         host.labelView.setTextSize(70);
         // Both animations are reloaded on every click so each run starts from a fresh instance;
         // rotateAnimation is not reloaded here and must already be set on host.
-        host.moveAnimation = AnimationUtils.loadAnimation(host.c(),R.anim.move);
-        host.zoomAnimation = AnimationUtils.loadAnimation(host.c(),R.anim.zoom);
+        host.moveAnimation = AnimationUtils.loadAnimation(host.getActivity(),R.anim.move);
+        host.zoomAnimation = AnimationUtils.loadAnimation(host.getActivity(),R.anim.zoom);
         host.imageView.setImageResource(R.drawable.well);
         host.imageView.startAnimation(host.zoomAnimation);
         host.labelView.startAnimation(host.moveAnimation);

@@ -18,16 +18,16 @@ class YogaClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View v) {
         host.player.stop();
-        host.player = MediaPlayer.create(host.c().getApplicationContext(),R.raw.y);
+        host.player = MediaPlayer.create(host.getActivity().getApplicationContext(),R.raw.y);
         host.player.start();
         String label = host.letterButton25.getText().toString();
-        // The label view is looked up again on every click through host.c(), not cached, and
+        // The label view is looked up again on every click through host.getActivity(), not cached, and
         // reassigned to host.labelView.
-        host.labelView = (TextView)host.c().findViewById(R.id.label);
+        host.labelView = (TextView)host.getActivity().findViewById(R.id.label);
         host.labelView.setText(label);
         host.labelView.setTextSize(70);
-        host.moveAnimation = AnimationUtils.loadAnimation(host.c(),R.anim.move);
-        host.zoomAnimation = AnimationUtils.loadAnimation(host.c(),R.anim.zoom);
+        host.moveAnimation = AnimationUtils.loadAnimation(host.getActivity(),R.anim.move);
+        host.zoomAnimation = AnimationUtils.loadAnimation(host.getActivity(),R.anim.zoom);
         host.imageView.setImageResource(R.drawable.youga);
         host.imageView.startAnimation(host.zoomAnimation);
         host.labelView.startAnimation(host.moveAnimation);

@@ -12,7 +12,7 @@ import com.belvetec.monim.kids.R;
 import com.belvetec.monim.kids.adapter.YoutubeAdapter;
 import com.belvetec.monim.kids.advice.Poem;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.youtube.player.YouTubePlayerView;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class Youtube extends com.google.android.youtube.player.b implements com.
 
         setContentView(R.layout.activity_youtube);
         AdView adView = (AdView) findViewById(R.id.adView);
-        adView.a(new com.google.android.gms.ads.f().b(d_2.a).a());
+        adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build());
         playerView = (YouTubePlayerView) findViewById(R.id.youtube_view);
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
