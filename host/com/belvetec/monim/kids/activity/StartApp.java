@@ -7,7 +7,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.view.View;
+
+import com.belvetec.monim.kids.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +45,10 @@ public class StartApp {
         splash.splashThread.join();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(splash).getNextStartedActivity();
-        show(open(next), "main_menu");
+        Activity menu = open(next);
+        show(menu, "main_menu");
+        ((DrawerLayout) menu.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        show(menu, "main_menu_drawer");
     }
 
     private static Activity open(Intent intent) throws Exception {
