@@ -48,7 +48,7 @@ class PetClickListener implements View.OnClickListener {
         lesson.pictureView.startAnimation(lesson.zoomAnimation);
         lesson.mainLabel.startAnimation(lesson.moveAnimation);
 
-        lesson.primaryLabel.setText("\u0995\u09c3\u09c3");
+        lesson.primaryLabel.setText("\u0995\u09c3");
         lesson.secondaryLabel.setText("ষ");
         lesson.tertiaryLabel.setText("ক");
         // The middle part keeps red and rotates; the outer parts turn black.
