@@ -308,6 +308,7 @@ public class AlphabetQuizFragment extends Fragment {
      * later restores the screen.
      */
     public void checkAnswer(String selectedAnswer){
+        faceImage.setVisibility(View.VISIBLE);
 
         if(correctLetter.equals(selectedAnswer)){
 

@@ -15,6 +15,7 @@ class MathStep2Choice1Listener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
+        fragment.faceImage.setVisibility(View.VISIBLE);
         // The text was written by shuffleOptions and is always a plain integer, so parseInt
         // succeeds here.
         if (Integer.parseInt(fragment.option1Button.getText().toString()) == fragment.correctAnswer) {

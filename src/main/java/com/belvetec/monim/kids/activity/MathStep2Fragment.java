@@ -375,6 +375,7 @@ public class MathStep2Fragment extends android.support.v4.app.Fragment {
      * counts as wrong.
      */
     public void checkAnswer(String inputText) {
+        feedbackImage.setVisibility(View.VISIBLE);
 
         if (correctLetter.equals(inputText)) {
 

@@ -17,6 +17,7 @@ class MathStep3Choice4Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        fragment.faceImage.setVisibility(View.VISIBLE);
         // The text was written by shuffleOptions and is always a plain integer, so parseInt
         // succeeds here.
         if (Integer.parseInt(fragment.option4Button.getText().toString()) == fragment.correctAnswer) {

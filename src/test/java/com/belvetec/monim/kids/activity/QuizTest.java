@@ -55,7 +55,9 @@ public class QuizTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The picture a view shows; it must be on screen. */
     private static int picture(ImageView view) {
+        assertEquals(View.VISIBLE, view.getVisibility());
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
