@@ -66,7 +66,7 @@ public class AdviceBoth extends android.support.v7.app.AppCompatActivity {
             // Respond to the action bar's Up/Home button
             case android.R.id.home:
                 android.support.v4.app.NavUtils.navigateUpFromSameTask(this);
-                break;
+                return true;
         }
         return super.onOptionsItemSelected(item);
     }

@@ -64,14 +64,13 @@ public class MainMenu extends android.support.v7.app.AppCompatActivity implement
         drawerFragment.setUp(R.id.fragment_navigation_drawer, (DrawerLayout) findViewById(R.id.drawer_layout), toolbar);
         drawerFragment.setListener(this);
 
-        // Every intent that starts this activity must carry poramorso. Without it, menuType is
-        // null and the equals check throws NullPointerException. NavItemClickListener sends the
-        // drawer index as a string.
+        // NavItemClickListener sends the drawer index as a string; the Up intent of the list
+        // screens carries no poramorso, so menuType may be null and just shows the menu.
         menuType = getIntent().getStringExtra("poramorso");
 
         //Open the screen chosen in the navigation drawer
 
-        if(menuType.equals("0")){
+        if("0".equals(menuType)){
             // Drawer index 0 opens the about text in DetailRhymes on top of this menu, which stays
             // underneath.
             detailIntent = new Intent(MainMenu.this,DetailRhymes.class);
@@ -114,7 +113,7 @@ public class MainMenu extends android.support.v7.app.AppCompatActivity implement
 
         }
 
-        else if(menuType.equals("1")){
+        else if("1".equals(menuType)){
             // Drawer index 1 opens the picture grid. Any other index just shows the menu.
             detailIntent = new Intent(MainMenu.this, GridViewActivity.class);
             startActivity(detailIntent);
