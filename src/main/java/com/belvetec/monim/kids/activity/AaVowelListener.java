@@ -23,6 +23,7 @@ class AaVowelListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Stop before replacing the field, or the earlier clip can no longer be stopped.
 		fragment.mediaPlayer.stop();
+		fragment.mediaPlayer.release();
 		fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.aa);
 		fragment.mediaPlayer.start();
 		

@@ -26,6 +26,7 @@ class AhhClickListener implements View.OnClickListener {
         // The old clip is stopped before the field is replaced, so two clips do not overlap.
         // owner.player must already hold a player before the first click.
         owner.player.stop();
+        owner.player.release();
         owner.player = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.bishorgoaah);
         owner.player.start();
         // All three small labels turn red and lose their animations, so no styling from the

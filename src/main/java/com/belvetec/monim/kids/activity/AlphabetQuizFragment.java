@@ -297,6 +297,7 @@ public class AlphabetQuizFragment extends Fragment {
      * index must be 0 to 25; the same index selects the sound and the picture.
      */
     public void playQuestion(int index){
+        mediaPlayer.release();
         mediaPlayer=MediaPlayer.create(getActivity().getApplicationContext(), (Integer) soundIds.get(index));
         mediaPlayer.start();
         logoImage.setImageResource((Integer) imageIds.get(index));
@@ -312,6 +313,7 @@ public class AlphabetQuizFragment extends Fragment {
 
         if(correctLetter.equals(selectedAnswer)){
 
+            mediaPlayer.release();
             mediaPlayer=MediaPlayer.create(getActivity().getApplicationContext(), (Integer) soundIds.get(26));
             mediaPlayer.start();
             optionOne.setVisibility(View.GONE);
@@ -329,6 +331,7 @@ public class AlphabetQuizFragment extends Fragment {
 
         else {
 
+            mediaPlayer.release();
             mediaPlayer=MediaPlayer.create(getActivity().getApplicationContext(), (Integer) soundIds.get(27));
             mediaPlayer.start();
             optionOne.setVisibility(View.GONE);

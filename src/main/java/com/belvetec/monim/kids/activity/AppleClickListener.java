@@ -25,6 +25,7 @@ class AppleClickListener implements View.OnClickListener {
        // Stop the old player before replacing the field. Only the newest player stays reachable
        // for EnglishFragment.l to stop.
        fragment.player.stop();
+       fragment.player.release();
        fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.a);
        fragment.player.start();
 

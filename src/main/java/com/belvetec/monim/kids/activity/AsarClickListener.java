@@ -25,6 +25,7 @@ class AsarClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Stop the old clip first so it doesn't keep playing under the new one.
         lesson.player.stop();
+        lesson.player.release();
         lesson.player = MediaPlayer.create(lesson.getActivity().getApplicationContext(), R.raw.dhoysunnoraashar);
         lesson.player.start();
 

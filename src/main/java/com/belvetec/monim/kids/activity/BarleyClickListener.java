@@ -24,6 +24,7 @@ class BarleyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Stop the old clip before replacing the reference, or it keeps playing under the new one.
         lesson.player.stop();
+        lesson.player.release();
         lesson.player = MediaPlayer.create(lesson.getActivity().getApplicationContext(), R.raw.antostiojajog);
         lesson.player.start();
 

@@ -24,6 +24,7 @@ class BorgioClickListener implements View.OnClickListener {
         // Stopping first keeps the old clip from playing over the new one. owner.player must not
         // be null on the first click.
         owner.player.stop();
+        owner.player.release();
         owner.player = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.borgioja);
         owner.player.start();
         // All small labels are reset to red with no animation. The third is emptied because this

@@ -7,6 +7,8 @@ import android.widget.Toast;
 
 import com.belvetec.monim.kids.R;
 
+import java.util.Locale;
+
 /**
  * Checks the answer typed in resultView against the two operands and the current operation. It
  * then updates the scores and the level, writes them through the editor, and deals the next
@@ -85,6 +87,7 @@ class CalculateListener implements View.OnClickListener {
                             editor.putInt("negetive", n);  // value to store
                             editor.apply();
 
+                            activity.mediaPlayer.release();
                             activity.mediaPlayer = MediaPlayer.create(activity.getActivity().getApplicationContext(), R.raw.sad);
                             activity.mediaPlayer.start();
 
@@ -113,6 +116,8 @@ class CalculateListener implements View.OnClickListener {
                         activity.operand2 = activity.random.nextInt(100);
                     } else {
                         activity.levelView.setText("0");
+                        // The m++ at the end then leaves the level at 0.
+                        m = -1;
                     }
 
                     activity.number1View.setText(activity.operand1 + "");
@@ -161,6 +166,7 @@ class CalculateListener implements View.OnClickListener {
                             editor.putInt("negetive", n);  // value to store
                             editor.apply();
 
+                            activity.mediaPlayer.release();
                             activity.mediaPlayer = MediaPlayer.create(activity.getActivity().getApplicationContext(), R.raw.sad);
                             activity.mediaPlayer.start();
 
@@ -185,6 +191,8 @@ class CalculateListener implements View.OnClickListener {
                         activity.operand2 = activity.random.nextInt(100);
                     } else {
                         activity.levelView.setText("0");
+                        // The m++ at the end then leaves the level at 0.
+                        m = -1;
                     }
 
                     activity.number1View.setText(activity.operand1 + "");
@@ -230,6 +238,7 @@ class CalculateListener implements View.OnClickListener {
                             editor.putInt("negetive", n);  // value to store
                             editor.apply();
 
+                            activity.mediaPlayer.release();
                             activity.mediaPlayer = MediaPlayer.create(activity.getActivity().getApplicationContext(), R.raw.sad);
                             activity.mediaPlayer.start();
 
@@ -253,6 +262,8 @@ class CalculateListener implements View.OnClickListener {
                         activity.operand2 = activity.random.nextInt(100);
                     } else {
                         activity.levelView.setText("0");
+                        // The m++ at the end then leaves the level at 0.
+                        m = -1;
                     }
 
                     activity.number1View.setText(activity.operand1 + "");
@@ -295,8 +306,9 @@ class CalculateListener implements View.OnClickListener {
                         // Float division: for 7 and 3, t4 is about 2.333.
                         float t4 = ((float) t5 / t6);
 
-                        // the quotient is compared as text with one decimal place
-                        String num = String.format("%.1f", t4);
+                        // the quotient is compared as text with one decimal place and a dot, as the keys
+                        // type it
+                        String num = String.format(Locale.US, "%.1f", t4);
                         // The formatted quotient replaces the typed text and is read back as stn.
                         // For example, 7 / 3 gives "2.3" and 8 / 4 gives "2.0", so typing "2" for
                         // 8 / 4 counts as wrong.
@@ -338,6 +350,7 @@ class CalculateListener implements View.OnClickListener {
                                 editor.putInt("negetive", n);  // value to store
                                 editor.apply();
 
+                                activity.mediaPlayer.release();
                                 activity.mediaPlayer = MediaPlayer.create(activity.getActivity().getApplicationContext(), R.raw.sad);
                                 activity.mediaPlayer.start();
 
@@ -366,6 +379,8 @@ class CalculateListener implements View.OnClickListener {
                         activity.operand2 = activity.random.nextInt(99)+1;
                     } else {
                         activity.levelView.setText("0");
+                        // The m++ at the end then leaves the level at 0.
+                        m = -1;
                     }
 
                     activity.number1View.setText(activity.operand1 + "");

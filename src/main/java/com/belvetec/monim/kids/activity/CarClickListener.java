@@ -19,6 +19,7 @@ class CarClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // Each click builds a new player from the application context after stopping the last one.
         host.player.stop();
+        host.player.release();
         host.player = MediaPlayer.create(host.getActivity().getApplicationContext(),R.raw.c);
         host.player.start();
         String label = host.letterButton3.getText().toString();

@@ -23,6 +23,7 @@ class ChaClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Stop then replace, so the previous letter's clip does not keep playing under this one.
         owner.player.stop();
+        owner.player.release();
         owner.player = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.cha);
         owner.player.start();
         // Labels are cleared of colour and animation before reuse. The third is blanked because

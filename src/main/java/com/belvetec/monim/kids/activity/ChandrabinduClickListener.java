@@ -25,6 +25,7 @@ class ChandrabinduClickListener implements View.OnClickListener {
         // The previous clip is stopped before the field points at the new player, so the two never
         // play together.
         owner.player.stop();
+        owner.player.release();
         owner.player = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.chandrabinduchad);
         owner.player.start();
         // Colours and animations of all three small labels are reset before the new word is drawn.

@@ -24,6 +24,7 @@ class ChhaClickListener implements View.OnClickListener {
         // The previous clip is stopped before the field is reassigned, so two clips never run
         // together.
         owner.player.stop();
+        owner.player.release();
         owner.player = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.ccha);
         owner.player.start();
         // Here the large label is filled before the reset. The reset touches only primaryLabel,

@@ -24,6 +24,7 @@ class ChingriClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Stop the old clip before reassigning so only the new one plays.
         lesson.player.stop();
+        lesson.player.release();
         lesson.player = MediaPlayer.create(lesson.getActivity().getApplicationContext(), R.raw.onesshochingri);
         lesson.player.start();
 

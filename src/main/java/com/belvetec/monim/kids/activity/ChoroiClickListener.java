@@ -26,6 +26,7 @@ class ChoroiClickListener implements View.OnClickListener {
 
         // Stop the current clip before replacing it so only one plays.
         lesson.player.stop();
+        lesson.player.release();
         lesson.player = MediaPlayer.create(lesson.getActivity().getApplicationContext(), R.raw.doysunnoacharoi);
         lesson.player.start();
 

@@ -24,6 +24,7 @@ class DirgheoVowelListener implements View.OnClickListener {
 		// Stop the current clip before the field is reassigned. Otherwise the old player keeps
 		// playing with no reference left to stop it.
 		fragment.mediaPlayer.stop();
+		fragment.mediaPlayer.release();
 		fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.dirghoe);
 		fragment.mediaPlayer.start();
 		

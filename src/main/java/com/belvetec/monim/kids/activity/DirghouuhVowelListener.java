@@ -26,6 +26,7 @@ class DirghouuhVowelListener implements View.OnClickListener {
 		// The previous clip is stopped before a new player replaces it. fragment.mediaPlayer must
 		// already be non-null on the first click.
 		fragment.mediaPlayer.stop();
+		fragment.mediaPlayer.release();
 		fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.dirghouuh);
 		fragment.mediaPlayer.start();
 		

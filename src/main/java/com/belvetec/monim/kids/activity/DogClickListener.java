@@ -20,6 +20,7 @@ class DogClickListener implements android.view.View.OnClickListener {
         // host.player must be non-null before the first click, since stop() is called on it before
         // any new player exists.
         host.player.stop();
+        host.player.release();
         host.player = MediaPlayer.create(host.getActivity().getApplicationContext(),R.raw.d);
         host.player.start();
         String label = host.letterButton4.getText().toString();

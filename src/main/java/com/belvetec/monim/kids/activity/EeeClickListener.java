@@ -23,6 +23,7 @@ class EeeClickListener implements View.OnClickListener {
         // The old clip is stopped before the field points at the new player, so the two do not
         // overlap.
         owner.mediaPlayer.stop();
+        owner.mediaPlayer.release();
         owner.mediaPlayer = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.eee);
         owner.mediaPlayer.start();
         final String letter = owner.letterButton3.getText().toString();

@@ -18,6 +18,7 @@ class EggClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View v) {
         host.player.stop();
+        host.player.release();
         host.player = MediaPlayer.create(host.getActivity().getApplicationContext(),R.raw.e);
         host.player.start();
         // The button number matches the letter's place in the alphabet, E being fifth, as it does

@@ -22,6 +22,7 @@ class EightClickListener implements View.OnClickListener { //8 clickListener
     public void onClick(View view) {
         // Stop before reassigning, so the previous clip does not keep playing unreachable.
         quiz.player.stop();
+        quiz.player.release();
         quiz.player = MediaPlayer.create(quiz.getActivity().getApplicationContext(), R.raw.eight);
         quiz.player.start();
         String eight = quiz.eightButton.getText().toString();

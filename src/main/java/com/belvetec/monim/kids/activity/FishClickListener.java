@@ -19,6 +19,7 @@ class FishClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // The running clip is stopped before the new one starts.
         host.player.stop();
+        host.player.release();
         host.player = MediaPlayer.create(host.getActivity().getApplicationContext(),R.raw.f);
         host.player.start();
         String label = host.letterButton6.getText().toString();

@@ -23,6 +23,7 @@ class FiveClickListener implements View.OnClickListener { // 5 clickListener
         // Stop the current clip first, because once player is reassigned the old one can no longer
         // be reached to stop it.
         quiz.player.stop();
+        quiz.player.release();
         quiz.player = MediaPlayer.create(quiz.getActivity().getApplicationContext(), R.raw.five);
         quiz.player.start();
         String five = quiz.fiveButton.getText().toString();

@@ -24,6 +24,7 @@ class GhaClickListener implements View.OnClickListener {
         // The player is stopped and then replaced, so the old clip is silent before the new one
         // starts.
         owner.player.stop();
+        owner.player.release();
         owner.player = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.gha);
         owner.player.start();
         // Reset all three small labels to red with no animation. The third is blanked because this

@@ -19,6 +19,7 @@ class GoatClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // Stopping the running clip first keeps two letter sounds from overlapping.
         host.player.stop();
+        host.player.release();
         host.player = MediaPlayer.create(host.getActivity().getApplicationContext(),R.raw.g);
         host.player.start();
         // The label comes from letterButton7, G being the seventh letter.

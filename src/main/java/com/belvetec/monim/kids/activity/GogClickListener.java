@@ -25,6 +25,7 @@ class GogClickListener implements View.OnClickListener {
 
         // Stop the current clip first, or it keeps playing after the reference moves on.
         lesson.player.stop();
+        lesson.player.release();
         lesson.player = MediaPlayer.create(lesson.getActivity().getApplicationContext(), R.raw.ga);
         lesson.player.start();
 

@@ -24,6 +24,7 @@ class GoynaClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Stop the previous clip before reassigning so the two don't overlap.
         lesson.player.stop();
+        lesson.player.release();
         lesson.player = MediaPlayer.create(lesson.getActivity().getApplicationContext(), R.raw.onlyonjostiojafinal);
         lesson.player.start();
 

@@ -18,6 +18,7 @@ class HatClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View v) {
         host.player.stop();
+        host.player.release();
         host.player = MediaPlayer.create(host.getActivity().getApplicationContext(),R.raw.h);
         host.player.start();
         String label = host.letterButton8.getText().toString();

@@ -25,6 +25,7 @@ class HoClickListener implements View.OnClickListener {
 
         // The old clip is stopped before the reference is replaced, so clips never overlap.
         lesson.player.stop();
+        lesson.player.release();
         lesson.player = MediaPlayer.create(lesson.getActivity().getApplicationContext(), R.raw.hahash);
         lesson.player.start();
 

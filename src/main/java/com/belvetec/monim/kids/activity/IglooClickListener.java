@@ -19,6 +19,7 @@ class IglooClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // host.player is only stopped, then overwritten by a player built from R.raw.i.
         host.player.stop();
+        host.player.release();
         host.player = MediaPlayer.create(host.getActivity().getApplicationContext(),R.raw.i);
         host.player.start();
         String label = host.letterButton9.getText().toString();

@@ -28,6 +28,7 @@ class IntroStarter implements Runnable {
 		thread.owner.numberOneImage.setVisibility(View.VISIBLE);
 		thread.owner.numberTwoImage.setVisibility(View.VISIBLE);
 		
+		thread.owner.introPlayer.release();
 		thread.owner.introPlayer = MediaPlayer.create(thread.owner.getContext().getApplicationContext(), R.raw.introo);
 		thread.owner.introPlayer.start();
 		thread.owner.questionText.setVisibility(View.VISIBLE);

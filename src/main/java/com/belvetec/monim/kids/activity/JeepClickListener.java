@@ -24,6 +24,7 @@ class JeepClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The old clip is stopped first, since the field is about to point at a new player.
         fragment.player.stop();
+        fragment.player.release();
         fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.j);
         fragment.player.start();
 

@@ -24,6 +24,7 @@ class JhaClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The old clip is stopped before the new player replaces it, so they do not overlap.
         owner.player.stop();
+        owner.player.release();
         owner.player = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.jha);
         owner.player.start();
         // Small labels go back to red and still, and the third is emptied, before this two-part

@@ -20,6 +20,7 @@ class KangarooClickListener implements View.OnClickListener {
         // Stop precedes reassignment, or the previous clip would be left unreachable and still
         // playing.
         fragment.player.stop();
+        fragment.player.release();
         fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.k);
         fragment.player.start();
 

@@ -24,6 +24,7 @@ class KethliClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Stop the current clip before the reference is replaced, or it keeps playing.
         lesson.player.stop();
+        lesson.player.release();
         lesson.player = MediaPlayer.create(lesson.getActivity().getApplicationContext(), R.raw.khantottaketli);
         lesson.player.start();
 

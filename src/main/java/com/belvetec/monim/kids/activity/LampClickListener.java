@@ -19,6 +19,7 @@ class LampClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The previous player is stopped before this field points at the new clip.
         fragment.player.stop();
+        fragment.player.release();
         fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.l);
         fragment.player.start();
 

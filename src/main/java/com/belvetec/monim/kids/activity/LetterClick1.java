@@ -24,6 +24,7 @@ class LetterClick1 implements View.OnClickListener {
 		// The old player is stopped before it is replaced, so the previous sound ends before the
 		// new one starts.
 		fragment.player.stop();
+		fragment.player.release();
 		 fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.ka);
 		 fragment.player.start();
 		// All labels are reset to red and stilled so the previous letter's styling does not carry

@@ -24,6 +24,7 @@ class LetterClick10 implements View.OnClickListener {
 		
 		// The old player is stopped before it is replaced, so the previous sound ends first.
 		fragment.player.stop();
+		fragment.player.release();
 		 fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.nio);
 		 fragment.player.start();
 		

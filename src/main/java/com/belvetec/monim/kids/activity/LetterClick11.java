@@ -22,6 +22,7 @@ class LetterClick11 implements View.OnClickListener {
 	public void onClick(View view) {
 		// The old player is stopped before it is replaced, so the previous sound ends first.
 		fragment.player.stop();
+		fragment.player.release();
 		 fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.taa);
 		 fragment.player.start();
 		

@@ -23,6 +23,7 @@ class LetterClick22 implements View.OnClickListener {
 	public void onClick(View view) {
 		// The old player is stopped before it is replaced, so the previous sound ends first.
 		fragment.player.stop();
+		fragment.player.release();
 		 fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.faful);
 		 fragment.player.start();
 

@@ -24,6 +24,7 @@ import com.belvetec.monim.kids.R;
 
          // Stopping before create keeps only one clip audible and reachable through the field.
          fragment.mediaPlayer.stop();
+         fragment.mediaPlayer.release();
 
          fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.longchar);
          fragment.mediaPlayer.start();

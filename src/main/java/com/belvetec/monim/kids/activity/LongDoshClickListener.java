@@ -21,6 +21,7 @@ class LongDoshClickListener implements View.OnClickListener { //10 clickListener
 
     public void onClick(View view) {
         fragment.mediaPlayer.stop();
+        fragment.mediaPlayer.release();
         fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.longdosh);
         fragment.mediaPlayer.start();
         String ten= fragment.answerButton11.getText().toString();

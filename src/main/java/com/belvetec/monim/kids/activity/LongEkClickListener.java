@@ -23,6 +23,7 @@ import com.belvetec.monim.kids.R;
      public void onClick(View view) {
          // The previous clip is stopped first, since after reassignment it can't be reached.
          fragment.mediaPlayer.stop();
+         fragment.mediaPlayer.release();
          fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.longek);
          fragment.mediaPlayer.start();
          String one= fragment.answerButton2.getText().toString();

@@ -23,6 +23,7 @@ class LongNoyClickListener implements View.OnClickListener { //9 clickListener
         // Stop before reassigning, or the previous clip keeps playing with no reference left to
         // stop it.
         fragment.mediaPlayer.stop();
+        fragment.mediaPlayer.release();
         fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.longnoy);
         fragment.mediaPlayer.start();
         String nine= fragment.answerButton10.getText().toString();

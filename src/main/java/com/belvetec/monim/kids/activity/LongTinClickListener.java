@@ -24,6 +24,7 @@ import com.belvetec.monim.kids.R;
      public void onClick(View view) {
          // Stopping before create keeps only one clip audible and reachable through the field.
          fragment.mediaPlayer.stop();
+         fragment.mediaPlayer.release();
          fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.longtin);
          fragment.mediaPlayer.start();
          // The label shows the button's own text, so it follows whatever the layout puts on

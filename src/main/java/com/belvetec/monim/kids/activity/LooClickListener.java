@@ -24,6 +24,7 @@ class LooClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Stopping before reassigning keeps two clips from playing at once.
         lesson.player.stop();
+        lesson.player.release();
         lesson.player = MediaPlayer.create(lesson.getActivity().getApplicationContext(), R.raw.lalau);
         lesson.player.start();
 

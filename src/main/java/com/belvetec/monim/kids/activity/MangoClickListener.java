@@ -25,6 +25,7 @@ class MangoClickListener implements View.OnClickListener {
         // Stop the earlier clip before the field is replaced, because afterwards it can no longer
         // be reached.
         fragment.player.stop();
+        fragment.player.release();
         fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.m);
         fragment.player.start();
 

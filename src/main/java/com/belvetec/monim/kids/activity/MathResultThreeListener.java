@@ -25,6 +25,7 @@ class MathResultThreeListener implements View.OnClickListener {
         // Stopping first keeps the previous clip from playing over the new one. The field then
         // holds a fresh player.
         fragment.mediaPlayer.stop();
+        fragment.mediaPlayer.release();
         fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.longath);
         fragment.mediaPlayer.start();
 

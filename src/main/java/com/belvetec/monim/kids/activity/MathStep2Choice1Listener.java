@@ -21,6 +21,7 @@ class MathStep2Choice1Listener implements View.OnClickListener {
         if (Integer.parseInt(fragment.option1Button.getText().toString()) == fragment.correctAnswer) {
             // Both branches hide the whole question and play a sound; they differ only in the
             // sound, the face image and the animation.
+            fragment.feedbackPlayer.release();
             fragment.feedbackPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.joy);
             fragment.questionText.setVisibility(View.GONE);
             fragment.introPlayer.stop();
@@ -36,6 +37,7 @@ class MathStep2Choice1Listener implements View.OnClickListener {
             // loads a new question.
             fragment.nextThread.start();
         } else {
+            fragment.feedbackPlayer.release();
             fragment.feedbackPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.sad);
             fragment.questionText.setVisibility(View.GONE);
             fragment.feedbackPlayer.start();

@@ -21,6 +21,7 @@ class MathStep2Choice4Listener implements View.OnClickListener {
         if (Integer.parseInt(fragment.option4Button.getText().toString()) == fragment.correctAnswer) {
             // Both branches hide the question, buttons and image so nothing can be tapped while
             // feedback plays.
+            fragment.feedbackPlayer.release();
             fragment.feedbackPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.joy);
             fragment.questionText.setVisibility(View.GONE);
             fragment.feedbackPlayer.start();
@@ -36,6 +37,7 @@ class MathStep2Choice4Listener implements View.OnClickListener {
             // loads a new question.
             fragment.nextThread.start();
         } else {
+            fragment.feedbackPlayer.release();
             fragment.feedbackPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.sad);
             fragment.questionText.setVisibility(View.GONE);
             fragment.feedbackPlayer.start();

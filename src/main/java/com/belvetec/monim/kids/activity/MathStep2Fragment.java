@@ -361,10 +361,11 @@ public class MathStep2Fragment extends android.support.v4.app.Fragment {
     }
 
     /**
-     * index must be below 50: soundIds has 52 entries but imageIds only 50. Each call creates a
-     * new player and assigns it to the field.
+     * index must be below 50: soundIds has 52 entries but imageIds only 50. Each call releases the
+     * previous player, creates a new one and assigns it to the field.
      */
     public void showQuestionImage(int index) {
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(getActivity().getApplicationContext(), soundIds.get(index));
         mediaPlayer.start();
         logoImage.setImageResource(imageIds.get(index));
@@ -381,6 +382,7 @@ public class MathStep2Fragment extends android.support.v4.app.Fragment {
 
             //Right Answer
 
+            mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(getActivity().getApplicationContext(), soundIds.get(50));
             mediaPlayer.start();
 
@@ -400,6 +402,7 @@ public class MathStep2Fragment extends android.support.v4.app.Fragment {
 
             //Wrong Answer
 
+            mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(getActivity().getApplicationContext(), soundIds.get(51));
             mediaPlayer.start();
 

@@ -23,6 +23,7 @@ class MathStep3Choice1Listener implements View.OnClickListener {
         if (Integer.parseInt(fragment.option1Button.getText().toString()) == fragment.correctAnswer) {
             // Both branches hide both numbers, the plus sign, the question and all buttons; they
             // differ only in sound, face image and animation.
+            fragment.feedbackPlayer.release();
             fragment.feedbackPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.joy);
 
             fragment.plusText.setVisibility(View.GONE);
@@ -41,6 +42,7 @@ class MathStep3Choice1Listener implements View.OnClickListener {
             // shuffleOptions has made a new thread.
             fragment.nextThread.start();
         } else {
+            fragment.feedbackPlayer.release();
             fragment.feedbackPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.sad);
             fragment.plusText.setVisibility(View.GONE);
             fragment.feedbackPlayer.start();

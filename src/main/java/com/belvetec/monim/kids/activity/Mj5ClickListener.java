@@ -24,6 +24,7 @@ class Mj5ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Stop the previous clip before reassigning, or both would play.
         lesson.player.stop();
+        lesson.player.release();
         lesson.player = MediaPlayer.create(lesson.getActivity().getApplicationContext(), R.raw.dontosashingho);
         lesson.player.start();
 

@@ -19,6 +19,7 @@ class NetClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Stop first, since the next line drops the only reference to the old player.
         fragment.player.stop();
+        fragment.player.release();
         fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.n);
         fragment.player.start();
 

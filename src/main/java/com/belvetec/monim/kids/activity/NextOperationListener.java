@@ -16,7 +16,9 @@ class NextOperationListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View view) {
-		// A new player is created on every press and replaces the fragment's reference.
+		// A new player is created on every press and replaces the fragment's reference, which is
+		// released first.
+		fragment.mediaPlayer.release();
 		fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),
 				R.raw.bif);
 		fragment.mediaPlayer.start();

@@ -22,6 +22,7 @@ class OiVowelListener implements View.OnClickListener {
     public void onClick(View view) {
 		
 		fragment.mediaPlayer.stop();
+		fragment.mediaPlayer.release();
 		fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.oi);
 		fragment.mediaPlayer.start();
 		

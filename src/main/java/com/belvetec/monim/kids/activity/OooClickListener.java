@@ -22,6 +22,7 @@ class OooClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Stop, then replace, so the previous clip is silent before this one starts.
         owner.mediaPlayer.stop();
+        owner.mediaPlayer.release();
         owner.mediaPlayer = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.ooo);
         owner.mediaPlayer.start();
         final String letter = owner.letterButton10.getText().toString();

@@ -22,6 +22,7 @@ class OowClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The old clip is stopped before the field is reassigned, so clips do not overlap.
         owner.mediaPlayer.stop();
+        owner.mediaPlayer.release();
         owner.mediaPlayer = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.oow);
         owner.mediaPlayer.start();
         final String letter = owner.letterButton11.getText().toString();

@@ -25,6 +25,7 @@ class PetClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Stop the old clip before replacing the reference so two never overlap.
         lesson.player.stop();
+        lesson.player.release();
         lesson.player = MediaPlayer.create(lesson.getActivity().getApplicationContext(), R.raw.murdhonnasakrisok);
         lesson.player.start();
 

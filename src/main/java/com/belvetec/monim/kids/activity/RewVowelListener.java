@@ -25,6 +25,7 @@ class RewVowelListener implements View.OnClickListener {
 		// This stop must precede the reassignment below, since only the newest player stays
 		// reachable through the fragment.
 		fragment.mediaPlayer.stop();
+		fragment.mediaPlayer.release();
 		fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.rew);
 		fragment.mediaPlayer.start();
 		 

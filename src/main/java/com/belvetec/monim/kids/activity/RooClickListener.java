@@ -25,6 +25,7 @@ class RooClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Stop the previous clip first; replacing the reference alone would leave it playing.
         lesson.player.stop();
+        lesson.player.release();
         lesson.player = MediaPlayer.create(lesson.getActivity().getApplicationContext(), R.raw.raraza);
         lesson.player.start();
 

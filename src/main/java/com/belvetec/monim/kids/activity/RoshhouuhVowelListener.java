@@ -25,6 +25,7 @@ class RoshhouuhVowelListener implements View.OnClickListener {
 		// Stopping comes first, because once the field is reassigned the previous player can no
 		// longer be reached.
 		fragment.mediaPlayer.stop();
+		fragment.mediaPlayer.release();
 		fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.rosshouuh);			
 		fragment.mediaPlayer.start();
 		 

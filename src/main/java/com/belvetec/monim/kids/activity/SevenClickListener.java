@@ -22,6 +22,7 @@ import com.belvetec.monim.kids.R;
 
      public void onClick(View view) {
          quiz.player.stop();
+         quiz.player.release();
          quiz.player = MediaPlayer.create(quiz.getActivity().getApplicationContext(), R.raw.seven);
          quiz.player.start();
          // The label mirrors whatever text the button currently shows, so it follows the layout's

@@ -21,6 +21,7 @@ class ShowNextRunnable implements Runnable {
 
         // A new player is created because a stopped MediaPlayer must be prepared again before it
         // can restart.
+        thread.fragment.introPlayer.release();
         thread.fragment.introPlayer = MediaPlayer.create(thread.fragment.getContext().getApplicationContext(), R.raw.introo);
         thread.fragment.introPlayer.start();
         thread.fragment.questionText.setVisibility(View.VISIBLE);

@@ -24,6 +24,7 @@ import com.belvetec.monim.kids.R;
          // The old player is stopped before its reference is replaced, otherwise it keeps playing
          // with nothing left pointing at it.
          quiz.player.stop();
+         quiz.player.release();
          quiz.player = MediaPlayer.create(quiz.getActivity().getApplicationContext(), R.raw.six);
          quiz.player.start();
          String six = quiz.sixButton.getText().toString();

@@ -22,6 +22,7 @@ class SoreaClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Stopping before replacing keeps the earlier clip from playing under this one.
         owner.mediaPlayer.stop();
+        owner.mediaPlayer.release();
         owner.mediaPlayer = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.sorea);
         owner.mediaPlayer.start();
         final String letter = owner.letterButton2.getText().toString();

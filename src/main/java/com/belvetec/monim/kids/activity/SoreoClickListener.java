@@ -24,6 +24,7 @@ class SoreoClickListener implements View.OnClickListener {
         // The old clip is stopped before the field is reassigned, so two clips never play
         // together.
         owner.mediaPlayer.stop();
+        owner.mediaPlayer.release();
         owner.mediaPlayer = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.soreo);
         owner.mediaPlayer.start();
         final String letter = owner.letterButton1.getText().toString();

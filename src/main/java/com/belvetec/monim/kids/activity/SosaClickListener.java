@@ -25,6 +25,7 @@ class SosaClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Stop the old clip before replacing it so only one plays.
         lesson.player.stop();
+        lesson.player.release();
         lesson.player = MediaPlayer.create(lesson.getActivity().getApplicationContext(), R.raw.talebbosasosa);
         lesson.player.start();
 

@@ -60,6 +60,17 @@ public class Splash extends android.support.v7.app.AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // The timer opens the menu only while this screen is in front, so a wait that ended while
+        // the user was away starts again.
+        if (!splashThread.isAlive()) {
+            splashThread = new SplashTimer(this);
+            splashThread.start();
+        }
+    }
+
+    @Override
     public void onPause() {
         // The intro audio is stopped on pause, and nothing in this class starts it again when the
         // activity comes back.

@@ -1,9 +1,11 @@
 package com.belvetec.monim.kids.activity;
 
+import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
 
 /**
- * Holds the splash screen for 3.9 seconds, then opens MainMenu and finishes Splash.
+ * Holds the splash screen for 3.9 seconds, then opens MainMenu and finishes Splash if it is still
+ * in front.
  */
 class SplashTimer extends Thread {
 
@@ -21,11 +23,14 @@ class SplashTimer extends Thread {
         } catch(InterruptedException ex) {
             ex.printStackTrace();
         } finally {
-       
-        Intent intent = new Intent(splash, com.belvetec.monim.kids.activity.MainMenu.class);
-		intent.putExtra("poramorso", "");
-		splash.startActivity(intent);
-		splash.finish();
+        // Only while the splash is in front: after Back or Home it opens nothing, and
+        // Splash.onResume waits again when the user comes back.
+        if (splash.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            Intent intent = new Intent(splash, com.belvetec.monim.kids.activity.MainMenu.class);
+            intent.putExtra("poramorso", "");
+            splash.startActivity(intent);
+            splash.finish();
+        }
         }
     }
 

@@ -25,6 +25,7 @@ class SunClickListener implements View.OnClickListener {
         // Stop the old player before replacing the field. Only the newest player stays reachable
         // for EnglishFragment.onPause to stop.
         fragment.player.stop();
+        fragment.player.release();
         fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.s);
         fragment.player.start();
 

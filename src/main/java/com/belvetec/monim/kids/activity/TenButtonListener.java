@@ -22,6 +22,7 @@ class TenButtonListener implements View.OnClickListener {
         // The running sound is stopped before player is replaced, so two sounds never play at
         // once.
         fragment.player.stop();
+        fragment.player.release();
         fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.ten);
         fragment.player.start();
         String st = fragment.tenButton.getText().toString();

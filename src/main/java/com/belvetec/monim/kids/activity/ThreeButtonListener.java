@@ -21,6 +21,7 @@ class ThreeButtonListener implements View.OnClickListener {
         // The running sound is stopped before player is replaced, so two sounds never play at
         // once.
         fragment.player.stop();
+        fragment.player.release();
         fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.three);
         fragment.player.start();
         String st = fragment.threeButton.getText().toString();

@@ -20,6 +20,7 @@ class TwoButtonListener implements View.OnClickListener {
         // The running sound is stopped before player is replaced, so two sounds never play at
         // once.
         fragment.player.stop();
+        fragment.player.release();
         fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.two);
         fragment.player.start();
         String st = fragment.twoButton.getText().toString();

@@ -25,6 +25,7 @@ class UmoClickListener implements View.OnClickListener {
         // The old player is stopped before the field is replaced, so clips do not overlap. A
         // player must exist before the first click.
         owner.player.stop();
+        owner.player.release();
         owner.player = MediaPlayer.create(owner.getActivity().getApplicationContext(), R.raw.umo);
         owner.player.start();
         // Start from a known state: all small labels red and still, and the third one empty, since

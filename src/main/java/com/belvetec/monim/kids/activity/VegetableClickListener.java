@@ -21,6 +21,7 @@ class VegetableClickListener implements android.view.View.OnClickListener {
         // The previous clip is stopped before host.player is replaced, so clips do not overlap;
         // host.player must already hold a player before the first click.
         host.player.stop();
+        host.player.release();
         host.player = MediaPlayer.create(host.getActivity().getApplicationContext(), R.raw.v);
         host.player.start();
         String label = host.letterButton22.getText().toString();

@@ -20,6 +20,7 @@ class XrayClickListener implements android.view.View.OnClickListener {
         // Stopping the old clip first keeps it from playing over the new one; the stopped player
         // is then dropped for a new one.
         host.player.stop();
+        host.player.release();
         host.player = MediaPlayer.create(host.getActivity().getApplicationContext(),R.raw.x);
         host.player.start();
         String label = host.letterButton24.getText().toString();

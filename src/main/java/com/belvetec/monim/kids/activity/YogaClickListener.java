@@ -18,6 +18,7 @@ class YogaClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View v) {
         host.player.stop();
+        host.player.release();
         host.player = MediaPlayer.create(host.getActivity().getApplicationContext(),R.raw.y);
         host.player.start();
         String label = host.letterButton25.getText().toString();

@@ -18,6 +18,7 @@ class ZooClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View v) {
         host.player.stop();
+        host.player.release();
         host.player = MediaPlayer.create(host.getActivity().getApplicationContext(),R.raw.z);
         host.player.start();
         // The large label shows whatever text letterButton26 carries, so editing that button's

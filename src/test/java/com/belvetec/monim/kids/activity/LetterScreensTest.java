@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 /**
  * Jobs 6 to 10: on the vowel, consonant, English letter and the two number screens each button
- * plays its own sound (the clip before it stopped), shows its letter or number large, its picture
+ * plays its own sound (the clip before it released), shows its letter or number large, its picture
  * and, for letters, its word in two parts; leaving the screen stops the sound.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,14 +65,14 @@ public class LetterScreensTest {
 
     /**
      * Presses a button and checks that a new player plays the given sound, the one before it is
-     * stopped and the large label shows the button's own text. Returns the picture shown.
+     * released and the large label shows the button's own text. Returns the picture shown.
      */
     private int press(Activity screen, int buttonId, int sound) {
         MediaPlayer before = current();
         Button button = screen.findViewById(buttonId);
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(State.STOPPED, shadowOf(before).getState());
+        assertEquals(State.END, shadowOf(before).getState());
         assertEquals(State.STARTED, shadowOf(current()).getState());
         if (sound != 0) {
             assertEquals(sound, shadowOf(current()).getSourceResId());

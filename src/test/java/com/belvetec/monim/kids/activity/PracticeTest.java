@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.belvetec.monim.kids.R;
 
+import java.util.Locale;
 import java.util.Random;
 
 import org.junit.Before;
@@ -88,10 +90,12 @@ public class PracticeTest {
         b = value(m.number2View);
         assertEquals(m.operand1 + " " + m.operand2, a + " " + b);
 
+        MediaPlayer before = m.mediaPlayer;
         press(m, (a - b + 1) + "k");
         assertEquals("1", m.negativeScoreView.getText().toString());
         assertEquals(R.raw.sad, shadowOf(m.mediaPlayer).getSourceResId());
         assertTrue(m.mediaPlayer.isPlaying());
+        assertEquals(State.END, shadowOf(before).getState());
         assertEquals("1 1 2 2 " + a + " " + b, prefs.getInt("positive", -1) + " " + prefs.getInt("negetive", -1)
                 + " " + prefs.getInt("counter", -1) + " " + prefs.getInt("i", -1)
                 + " " + prefs.getInt("number1", -1) + " " + prefs.getInt("number2", -1));
@@ -120,7 +124,7 @@ public class PracticeTest {
             assertEquals(signs[op - 1], m.signView.getText().toString());
             int a = value(m.number1View), b = value(m.number2View);
             String answer = op == 1 ? "" + (a + b) : op == 2 ? "" + (a - b) : op == 3 ? "" + (a * b)
-                    : String.format("%.1f", (float) a / b);
+                    : String.format(Locale.US, "%.1f", (float) a / b);
             press(m, answer + "k");
             assertEquals(op, value(m.positiveScoreView));
             assertEquals(op, prefs.getInt("i", -1));
@@ -140,6 +144,31 @@ public class PracticeTest {
         assertEquals("1", m.negativeScoreView.getText().toString());
         assertEquals(R.raw.sad, shadowOf(m.mediaPlayer).getSourceResId());
         assertEquals("The correct  result is( 2.3 )", m.resultShowView.getText().toString());
+
+        // A device whose decimal mark is a comma still takes the dotted answer the keys type.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            prefs.edit().putInt("i", 4).putInt("number1", 7).putInt("number2", 3).commit();
+            m = practice(start());
+            press(m, "2.3k");
+            assertEquals("1", m.positiveScoreView.getText().toString());
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
+    public void levelAboveFiveThousandStartsAgainAtZero() {
+        prefs.edit().putInt("counter", 5001).putInt("i", 1).putInt("number1", 2).putInt("number2", 3).commit();
+        MathFragment m = practice(start());
+        press(m, "5k");
+        assertEquals("1", m.positiveScoreView.getText().toString());
+        assertEquals("0", m.levelView.getText().toString());
+        assertEquals(0, prefs.getInt("counter", -1));
+
+        press(m, (value(m.number1View) + value(m.number2View)) + "k");
+        assertEquals("1", m.levelView.getText().toString());
     }
 
     @Test

@@ -87,12 +87,16 @@ public class QuizTest {
         assertPlays(q.soundIds.get(q.currentIndex), q.mediaPlayer);
         assertEquals((int) q.imageIds.get(q.currentIndex), picture(q.logoImage));
 
+        MediaPlayer question = q.mediaPlayer;
         option(q.correctLetter, true, options).performClick();
         assertEquals(R.drawable.happyface, picture(q.feedbackImage));
         assertPlays(R.raw.joy, q.mediaPlayer);
+        assertEquals(State.END, shadowOf(question).getState());
         assertEquals(View.GONE, q.optionOneButton.getVisibility());
 
+        MediaPlayer feedback = q.mediaPlayer;
         waitFor(q.nextQuestionThread);
+        assertEquals(State.END, shadowOf(feedback).getState());
         assertEquals(View.VISIBLE, q.optionFourButton.getVisibility());
         assertPlays(q.soundIds.get(q.currentIndex), q.mediaPlayer);
         assertEquals(q.letters.get(q.currentIndex), q.correctLetter);
@@ -116,12 +120,16 @@ public class QuizTest {
         assertPlays((Integer) q.soundIds.get(q.currentIndex), q.mediaPlayer);
         assertEquals(q.imageIds.get(q.currentIndex), picture(q.logoImage));
 
+        MediaPlayer question = q.mediaPlayer;
         option(q.correctLetter, true, options).performClick();
         assertEquals(R.drawable.happyface, picture(q.faceImage));
         assertPlays(R.raw.joy, q.mediaPlayer);
+        assertEquals(State.END, shadowOf(question).getState());
         assertEquals(View.GONE, q.optionTwo.getVisibility());
 
+        MediaPlayer feedback = q.mediaPlayer;
         waitFor(q.timerThread);
+        assertEquals(State.END, shadowOf(feedback).getState());
         assertEquals(View.VISIBLE, q.optionTwo.getVisibility());
         assertPlays((Integer) q.soundIds.get(q.currentIndex), q.mediaPlayer);
         assertEquals(q.letters.get(q.currentIndex), q.correctLetter);
@@ -154,12 +162,15 @@ public class QuizTest {
         assertPlays(R.raw.introo, q.introPlayer);
         assertEquals(q.imageResources.get(q.correctAnswer - 1), picture(q.questionImage));
 
+        MediaPlayer intro = q.introPlayer;
         option("" + q.correctAnswer, true, options).performClick();
         assertEquals(R.drawable.happyface, picture(q.faceImage));
         assertPlays(R.raw.joy, q.feedbackPlayer);
         assertFalse(q.introPlayer.isPlaying());
 
+        MediaPlayer feedback = q.feedbackPlayer;
         waitFor(q.nextThread);
+        assertEquals(State.END, shadowOf(intro).getState());
         assertEquals(View.VISIBLE, q.option3Button.getVisibility());
         assertPlays(R.raw.introo, q.introPlayer);
         assertEquals(q.imageResources.get(q.correctAnswer - 1), picture(q.questionImage));
@@ -167,6 +178,7 @@ public class QuizTest {
         option("" + q.correctAnswer, false, options).performClick();
         assertEquals(R.drawable.sadface, picture(q.faceImage));
         assertPlays(R.raw.sad, q.feedbackPlayer);
+        assertEquals(State.END, shadowOf(feedback).getState());
 
         Thread pending = q.nextThread;
         c.pause();
@@ -185,11 +197,14 @@ public class QuizTest {
         assertEquals(q.imageResources.get(q.number2 - 1), picture(q.numberTwoImage));
         assertEquals(q.number1 + q.number2, q.correctAnswer);
 
+        MediaPlayer intro = q.introPlayer;
         option("" + q.correctAnswer, true, options).performClick();
         assertEquals(R.drawable.happyface, picture(q.faceImage));
         assertPlays(R.raw.joy, q.feedbackPlayer);
 
+        MediaPlayer feedback = q.feedbackPlayer;
         waitFor(q.nextThread);
+        assertEquals(State.END, shadowOf(intro).getState());
         assertEquals(View.VISIBLE, q.plusText.getVisibility());
         assertPlays(R.raw.introo, q.introPlayer);
         assertEquals(q.number1 + q.number2, q.correctAnswer);
@@ -197,6 +212,7 @@ public class QuizTest {
         option("" + q.correctAnswer, false, options).performClick();
         assertEquals(R.drawable.sadface, picture(q.faceImage));
         assertPlays(R.raw.sad, q.feedbackPlayer);
+        assertEquals(State.END, shadowOf(feedback).getState());
 
         Thread pending = q.nextThread;
         c.pause();

@@ -1,6 +1,8 @@
 package com.belvetec.monim.kids.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Job 1: the launcher's splash plays its intro, then opens the home menu and finishes. */
+/**
+ * Job 1: the launcher's splash plays its intro, then opens the home menu and finishes; left
+ * before then, it opens the menu only once the user is back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -39,5 +45,29 @@ public class StartTest {
         assertEquals(MainMenu.class.getName(), next.getComponent().getClassName());
         assertEquals("", next.getStringExtra("poramorso"));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashLeftBeforeItsWaitEndsOpensNothing() throws Exception {
+        ActivityController<Splash> home = Robolectric.buildActivity(Splash.class).setup();
+        Thread waiting = home.get().splashThread;
+        home.pause().stop();
+        waiting.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(home.get()).getNextStartedActivity());
+        assertFalse(home.get().isFinishing());
+
+        home.restart().resume();
+        home.get().splashThread.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainMenu.class.getName(),
+                shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
+
+        ActivityController<Splash> back = Robolectric.buildActivity(Splash.class).setup();
+        back.get().onBackPressed();
+        back.pause().stop().destroy();
+        back.get().splashThread.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(back.get()).getNextStartedActivity());
     }
 }
