@@ -5,20 +5,20 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-public class YouTubePlayerView extends TextView implements i, g {
+public class YouTubePlayerView extends TextView implements YouTubePlayer.Provider, YouTubePlayer {
 
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** Initializes the player and hands it to the listener. */
-    public void a(String developerKey, h listener) {
-        listener.a(this, this, false);
+    public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
+        listener.onInitializationSuccess(this, this, false);
     }
 
     /** Shows the video it was given. */
     @Override
-    public void a(String videoId) {
+    public void cueVideo(String videoId) {
         setText("Video: " + videoId);
     }
 }

@@ -1,15 +1,15 @@
 package com.belvetec.monim.kids.activity;
 
-import com.google.android.gms.b.re;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
- * Waits about two seconds, then hands an IntroStarter for owner to re.a.
+ * Waits about two seconds, then posts an IntroStarter to the main thread.
  */
 class DelayedStarter extends Thread {
     final MathStep3Fragment owner;
     
     DelayedStarter(MathStep3Fragment mathstep3fragment) {
-        super();
         owner = mathstep3fragment;
     }
 
@@ -17,7 +17,7 @@ class DelayedStarter extends Thread {
     public void run() {
     	try {
             sleep(1950L);
-            re.a(new IntroStarter(this));
+            new Handler(Looper.getMainLooper()).post(new IntroStarter(this));
         } catch(InterruptedException ex) {
             ex.printStackTrace();
         }

@@ -1,6 +1,7 @@
 package com.belvetec.monim.kids.activity;
 
-import com.google.android.gms.b.re;
+import android.os.Handler;
+import android.os.Looper;
 
 class QuizTimerThread extends Thread{
 
@@ -17,8 +18,7 @@ class QuizTimerThread extends Thread{
             // Holds the feedback face for 1.95 seconds; an interrupt during the sleep skips the
             // reset entirely.
             sleep(1950);
-            ResetQuizRunnable resetRunnable = new ResetQuizRunnable(this);
-            re.a(resetRunnable);
+            new Handler(Looper.getMainLooper()).post(new ResetQuizRunnable(this));
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

@@ -1,11 +1,12 @@
 package com.belvetec.monim.kids.activity;
 
-import com.google.android.gms.b.re;
+import android.os.Handler;
+import android.os.Looper;
 
 class ShowNextThread extends Thread {
     final MathStep2Fragment2 fragment;
-    ShowNextThread(MathStep2Fragment2 Fragment2) {
-        fragment = Fragment2;
+    ShowNextThread(MathStep2Fragment2 mathStep2Fragment2) {
+        fragment = mathStep2Fragment2;
     }
     @Override
     public void run() {
@@ -13,7 +14,7 @@ class ShowNextThread extends Thread {
             // Feedback stays on screen for 1950 ms; an interrupt during the wait means no next
             // question is shown.
             sleep(1950);
-            re.a(new ShowNextRunnable(this));
+            new Handler(Looper.getMainLooper()).post(new ShowNextRunnable(this));
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

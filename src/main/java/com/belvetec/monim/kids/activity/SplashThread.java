@@ -1,9 +1,10 @@
 package com.belvetec.monim.kids.activity;
 
-import com.google.android.gms.b.re;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
- * Waits 1950 ms off the calling thread, then passes a SplashFinishRunnable to re.a.
+ * Waits 1950 ms off the calling thread, then posts a SplashFinishRunnable to the main thread.
  */
 class SplashThread extends Thread {
     final MathStep2Fragment fragment;
@@ -15,14 +16,10 @@ class SplashThread extends Thread {
     @Override
     public void run() {
         try {
-            try {
-                sleep(1950);
-                re.a(new SplashFinishRunnable(this));
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-        } finally {
-
+            sleep(1950);
+            new Handler(Looper.getMainLooper()).post(new SplashFinishRunnable(this));
+        } catch (InterruptedException e) {
+            e.printStackTrace();
         }
     }
 }

@@ -13,11 +13,14 @@ import com.belvetec.monim.kids.adapter.YoutubeAdapter;
 import com.belvetec.monim.kids.advice.Poem;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 
 import java.util.ArrayList;
 
-public class Youtube extends com.google.android.youtube.player.b implements com.google.android.youtube.player.h {
+public class Youtube extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener {
 
     Boolean started = false;
     int count = 1;
@@ -38,12 +41,12 @@ public class Youtube extends com.google.android.youtube.player.b implements com.
     }
 
     @Override
-    public void a(com.google.android.youtube.player.i provider, com.google.android.youtube.player.d errorReason) {
-        // errorReason.a() chooses between the dialog built by errorReason.a(this, requestCode) and
-        // a long toast; errorReason.toString() fills the first placeholder of error_player.
-        if (errorReason.a()) {
+    public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult errorReason) {
+        // isUserRecoverableError() chooses between the dialog built by getErrorDialog and a long
+        // toast; errorReason.toString() fills the first placeholder of error_player.
+        if (errorReason.isUserRecoverableError()) {
             int requestCode = 1;
-            errorReason.a(this, requestCode).show();
+            errorReason.getErrorDialog(this, requestCode).show();
         } else {
             String errorMsg = String.format(getString(R.string.error_player), errorReason.toString());
             Toast.makeText(this, errorMsg, Toast.LENGTH_LONG).show();
@@ -53,11 +56,11 @@ public class Youtube extends com.google.android.youtube.player.b implements com.
     }
 
     @Override
-    public void a(com.google.android.youtube.player.i provider, com.google.android.youtube.player.g player, boolean wasRestored) {
-        // In this class playerView.a is called only once videoId is non-empty, so videoId is set
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
+        // In this class playerView.initialize is called only once videoId is non-empty, so videoId is set
         // before this callback runs.
         if (!wasRestored) {
-            player.a(videoId);
+            player.cueVideo(videoId);
         }
     }
 
@@ -75,7 +78,7 @@ public class Youtube extends com.google.android.youtube.player.b implements com.
 
         setContentView(R.layout.activity_youtube);
         AdView adView = (AdView) findViewById(R.id.adView);
-        adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build());
+        adView.loadAd(new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build());
         playerView = (YouTubePlayerView) findViewById(R.id.youtube_view);
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
@@ -96,7 +99,7 @@ public class Youtube extends com.google.android.youtube.player.b implements com.
             AlertDialog alert = builder.create();
             alert.show();
         } else {
-            playerView.a("YOUR_YOUTUBE_API_KEY", this);
+            playerView.initialize("YOUR_YOUTUBE_API_KEY", this);
         }
 
 

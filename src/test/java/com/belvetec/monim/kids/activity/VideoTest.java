@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.belvetec.monim.kids.R;
 import com.belvetec.monim.kids.advice.Poem;
 import com.google.android.youtube.player.YouTubePlayerView;
-import com.google.android.youtube.player.d;
+import com.google.android.youtube.player.YouTubeInitializationResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 21: the video list, the data-cost question, the player and its failures. */
+/** The video list, the data-cost question, the player and its failures. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
 
@@ -96,12 +96,12 @@ public class VideoTest {
         YouTubePlayerView player = videos.findViewById(R.id.youtube_view);
         assertNull(ShadowDialog.getLatestDialog());
 
-        videos.a(player, d.SERVICE_MISSING);
+        videos.onInitializationFailure(player, YouTubeInitializationResult.SERVICE_MISSING);
         Dialog recover = ShadowDialog.getLatestDialog();
         assertTrue(recover.isShowing());
         assertEquals(0, ShadowToast.shownToastCount());
 
-        videos.a(player, d.INTERNAL_ERROR);
+        videos.onInitializationFailure(player, YouTubeInitializationResult.INTERNAL_ERROR);
         assertSame(recover, ShadowDialog.getLatestDialog());
         assertEquals("Error initializing the player (INTERNAL_ERROR)", ShadowToast.getTextOfLatestToast());
     }

@@ -5,22 +5,22 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 
-public enum d {
+public enum YouTubeInitializationResult {
     SERVICE_MISSING(true),
     INTERNAL_ERROR(false);
 
     private final boolean userRecoverable;
 
-    d(boolean userRecoverable) {
+    YouTubeInitializationResult(boolean userRecoverable) {
         this.userRecoverable = userRecoverable;
     }
 
-    /** Whether the user can mend it, through the dialog of a(activity, requestCode). */
-    public boolean a() {
+    /** Whether the user can mend it, through the dialog of getErrorDialog. */
+    public boolean isUserRecoverableError() {
         return userRecoverable;
     }
 
-    public Dialog a(Activity activity, int requestCode) {
+    public Dialog getErrorDialog(Activity activity, int requestCode) {
         return new AlertDialog.Builder(activity).setMessage("The video player is not available: " + this).create();
     }
 }
