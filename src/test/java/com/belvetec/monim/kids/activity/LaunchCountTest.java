@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 22: closing a lesson screen counts the launch and thanks on every fifth. */
+/** Closing a lesson screen counts the launch and thanks on every fifth. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchCountTest {
 

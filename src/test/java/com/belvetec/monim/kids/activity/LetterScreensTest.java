@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 /**
- * Jobs 6 to 10: on the vowel, consonant, English letter and the two number screens each button
+ * On the vowel, consonant, English letter and the two number screens each button
  * plays its own sound (releasing the clip before it), shows its letter or number large, its picture
  * and, for letters, its word in two parts; leaving the screen stops the sound.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 2-5: the home menu, its drawer, the rate-us dialog and the section menus. */
+/** The home menu, its drawer, the rate-us dialog and the section menus. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 15: arithmetic practice, and the checks its OK button rests on. */
+/** Arithmetic practice, and the checks its OK button rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
-/** Jobs 11 to 14: the letter, counting and adding quizzes, and the rules their rounds rest on. */
+/** The letter, counting and adding quizzes, and the rules their rounds rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
 

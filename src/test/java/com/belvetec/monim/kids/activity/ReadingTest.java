@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowTypeface;
 
 import java.util.List;
 
-/** Jobs 16-20: rhymes, stories and tips lists, the reading screen and the picture grid. */
+/** Rhymes, stories and tips lists, the reading screen and the picture grid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ReadingTest.ShadowUpNavigation.class)
 public class ReadingTest {

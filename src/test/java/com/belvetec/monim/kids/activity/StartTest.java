@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * Job 1: the launcher's splash plays its intro, then opens the home menu and finishes; left
+ * The launcher's splash plays its intro, then opens the home menu and finishes; left
  * before then, it opens the menu only once the user is back.
  */
 @RunWith(RobolectricTestRunner.class)
