@@ -39,41 +39,41 @@ class CalculateListener implements View.OnClickListener {
                 Toast.makeText(activity.getActivity().getApplicationContext(), "wrong step",
                         Toast.LENGTH_SHORT).show();
             } else {
-                String st2 = activity.number1View.getText().toString();
-                String st3 = activity.number2View.getText().toString();
-                String st4 = activity.resultView.getText().toString();
+                String number1Text = activity.number1View.getText().toString();
+                String number2Text = activity.number2View.getText().toString();
+                String answer = activity.resultView.getText().toString();
                 // levelView, number1View and number2View must hold plain integer text, or parseInt
                 // throws NumberFormatException.
-                int m = Integer.parseInt(activity.levelView.getText().toString());
-                int t2 = Integer.parseInt(st2);
-                int t3 = Integer.parseInt(st3);
+                int level = Integer.parseInt(activity.levelView.getText().toString());
+                int number1 = Integer.parseInt(number1Text);
+                int number2 = Integer.parseInt(number2Text);
 
-                st4.split(".");
-                // ct is -1 when there is no dot and 0 when the answer starts with one, as in ".5".
-                int ct = st4.lastIndexOf('.');
+                answer.split(".");
+                // dotIndex is -1 without a dot and 0 when the answer starts with one, as in ".5".
+                int dotIndex = answer.lastIndexOf('.');
                 // text after the last '.'; empty when the answer ends with a dot
-                String nk = st4.substring(ct + 1);
+                String afterDot = answer.substring(dotIndex + 1);
 
                 // Each operation block runs its own check and deals its own next pair. Operation
                 // values outside 1..4 only raise the level at the end.
                 if (activity.operation == 1) {
-                    activity.spare = t2 + t3;
+                    activity.expectedAnswer = number1 + number2;
                     // An answer that starts or ends with '.' is rejected. The level is lowered
-                    // here so that the m++ at the end leaves it where it was.
-                    if ((st4.equals("-")) || ct==0 || nk.equals("")) {
+                    // here so that the level++ at the end leaves it where it was.
+                    if ((answer.equals("-")) || dotIndex==0 || afterDot.equals("")) {
                         Toast.makeText(activity.getActivity().getApplicationContext(), "Press something  after '.' or '-'",
                                 Toast.LENGTH_SHORT).show();
                         activity.resultView.setText("");
 
-                        m--;
-                        activity.levelView.setText(m + "");
+                        level--;
+                        activity.levelView.setText(level + "");
 
-                        editor.putInt("counter", m);
+                        editor.putInt("counter", level);
                     } else {
-                        float f = Float.parseFloat(st4);
+                        float answerValue = Float.parseFloat(answer);
                         // The int sum is widened to float, so both "7" and "7.0" count as correct
                         // for 7.
-                        if (t2 + t3 == f) {
+                        if (number1 + number2 == answerValue) {
                             int p = Integer.parseInt(activity.positiveScoreView.getText().toString());
                             p++;
                             activity.positiveScoreView.setText(p + "");
@@ -94,30 +94,30 @@ class CalculateListener implements View.OnClickListener {
                             activity.resultView.setText("");
                         }
                     }
-                    // spare holds the expected answer and is shown after every accepted check.
-                    activity.resultShowView.setText("The correct  result is( " + activity.spare + " )");
-                    // Re-read so that m includes any decrement made above.
-                    m = Integer.parseInt(activity.levelView.getText().toString());
+                    // expectedAnswer is shown after every accepted check.
+                    activity.resultShowView.setText("The correct  result is( " + activity.expectedAnswer + " )");
+                    // Re-read so that level includes any decrement made above.
+                    level = Integer.parseInt(activity.levelView.getText().toString());
 
                     // The level picks the operand range. nextInt(9) gives 0..8, and that range
                     // lasts up to level 1700 for addition but only up to 1000 for the other
                     // operations.
-                    if (m <= 1700) {
+                    if (level <= 1700) {
                         activity.operand1 = activity.random.nextInt(9);
                         activity.operand2 = activity.random.nextInt(9);
-                    } else if (m <= 3000) {
+                    } else if (level <= 3000) {
                         activity.operand1 = activity.random.nextInt(20);
                         activity.operand2 = activity.random.nextInt(20);
-                    } else if (m <= 4000) {
+                    } else if (level <= 4000) {
                         activity.operand1 = activity.random.nextInt(50);
                         activity.operand2 = activity.random.nextInt(50);
-                    } else if (m <= 5000) {
+                    } else if (level <= 5000) {
                         activity.operand1 = activity.random.nextInt(100);
                         activity.operand2 = activity.random.nextInt(100);
                     } else {
                         activity.levelView.setText("0");
-                        // The m++ at the end then leaves the level at 0.
-                        m = -1;
+                        // The level++ at the end then leaves the level at 0.
+                        level = -1;
                     }
 
                     activity.number1View.setText(activity.operand1 + "");
@@ -132,23 +132,23 @@ class CalculateListener implements View.OnClickListener {
 
                 if (activity.operation == 2) {
 
-                    if ((st4.equals("-")) || ct==0 || nk.equals("") ) {
+                    if ((answer.equals("-")) || dotIndex==0 || afterDot.equals("") ) {
                         Toast.makeText(activity.getActivity().getApplicationContext(), "Press something after '.' or '-'",
                                 Toast.LENGTH_SHORT).show();
 
                         activity.resultView.setText("");
 
-                        m--;
-                        activity.levelView.setText(m + "");
+                        level--;
+                        activity.levelView.setText(level + "");
 
-                        editor.putInt("counter", m);
+                        editor.putInt("counter", level);
                     } else {
-                        float j = Float.parseFloat(st4);
+                        float answerValue = Float.parseFloat(answer);
 
-                        activity.spare = t2 - t3;
+                        activity.expectedAnswer = number1 - number2;
                         // The result may be negative, which is why a leading '-' is accepted as
                         // input.
-                        if (t2 - t3 == j) {
+                        if (number1 - number2 == answerValue) {
                             int p = Integer.parseInt(activity.positiveScoreView.getText().toString());
                             p++;
                             activity.positiveScoreView.setText(p + "");
@@ -174,25 +174,25 @@ class CalculateListener implements View.OnClickListener {
                         }
                     }
 
-                    activity.resultShowView.setText("The correct  result is( " + activity.spare + " )");
-                    m = Integer.parseInt(activity.levelView.getText().toString());
+                    activity.resultShowView.setText("The correct  result is( " + activity.expectedAnswer + " )");
+                    level = Integer.parseInt(activity.levelView.getText().toString());
 
-                    if (m <= 1000) {
+                    if (level <= 1000) {
                         activity.operand1 = activity.random.nextInt(9);
                         activity.operand2 = activity.random.nextInt(9);
-                    } else if (m <= 3000) {
+                    } else if (level <= 3000) {
                         activity.operand1 = activity.random.nextInt(20);
                         activity.operand2 = activity.random.nextInt(20);
-                    } else if (m <= 4000) {
+                    } else if (level <= 4000) {
                         activity.operand1 = activity.random.nextInt(50);
                         activity.operand2 = activity.random.nextInt(50);
-                    } else if (m <= 5000) {
+                    } else if (level <= 5000) {
                         activity.operand1 = activity.random.nextInt(100);
                         activity.operand2 = activity.random.nextInt(100);
                     } else {
                         activity.levelView.setText("0");
-                        // The m++ at the end then leaves the level at 0.
-                        m = -1;
+                        // The level++ at the end then leaves the level at 0.
+                        level = -1;
                     }
 
                     activity.number1View.setText(activity.operand1 + "");
@@ -206,22 +206,22 @@ class CalculateListener implements View.OnClickListener {
 
                 if (activity.operation == 3) {
 
-                    if ((st4.equals("-")) || ct==0 || nk.equals("")) {
+                    if ((answer.equals("-")) || dotIndex==0 || afterDot.equals("")) {
                         Toast.makeText(activity.getActivity().getApplicationContext(), "Press something after '.' or '-'",
                                 Toast.LENGTH_SHORT).show();
 
                         activity.resultView.setText("");
 
-                        m--;
-                        activity.levelView.setText(m + "");
+                        level--;
+                        activity.levelView.setText(level + "");
 
-                        editor.putInt("counter", m);
+                        editor.putInt("counter", level);
                     } else {
-                        float j = Float.parseFloat(st4);
+                        float answerValue = Float.parseFloat(answer);
 
-                        activity.spare = t2 * t3;
+                        activity.expectedAnswer = number1 * number2;
                         // Operands stay below 100, so the product fits comfortably in an int.
-                        if (t2 * t3 == j) {
+                        if (number1 * number2 == answerValue) {
                             int p = Integer.parseInt(activity.positiveScoreView.getText().toString());
                             p++;
                             activity.positiveScoreView.setText(p + "");
@@ -245,25 +245,25 @@ class CalculateListener implements View.OnClickListener {
                             activity.resultView.setText("");
                         }
                     }
-                    activity.resultShowView.setText("The correct  result is( " + activity.spare + " )");
-                    m = Integer.parseInt(activity.levelView.getText().toString());
+                    activity.resultShowView.setText("The correct  result is( " + activity.expectedAnswer + " )");
+                    level = Integer.parseInt(activity.levelView.getText().toString());
 
-                    if (m <= 1000) {
+                    if (level <= 1000) {
                         activity.operand1 = activity.random.nextInt(9);
                         activity.operand2 = activity.random.nextInt(9);
-                    } else if (m <= 3000) {
+                    } else if (level <= 3000) {
                         activity.operand1 = activity.random.nextInt(20);
                         activity.operand2 = activity.random.nextInt(20);
-                    } else if (m <= 4000) {
+                    } else if (level <= 4000) {
                         activity.operand1 = activity.random.nextInt(50);
                         activity.operand2 = activity.random.nextInt(50);
-                    } else if (m <= 5000) {
+                    } else if (level <= 5000) {
                         activity.operand1 = activity.random.nextInt(100);
                         activity.operand2 = activity.random.nextInt(100);
                     } else {
                         activity.levelView.setText("0");
-                        // The m++ at the end then leaves the level at 0.
-                        m = -1;
+                        // The level++ at the end then leaves the level at 0.
+                        level = -1;
                     }
 
                     activity.number1View.setText(activity.operand1 + "");
@@ -276,16 +276,16 @@ class CalculateListener implements View.OnClickListener {
 
                 if (activity.operation == 4) {
 
-                    if ((st4.equals("-")) || ct==0 || nk.equals("") ) {
+                    if ((answer.equals("-")) || dotIndex==0 || afterDot.equals("") ) {
                         Toast.makeText(activity.getActivity().getApplicationContext(), "Press something  after '.' or '-'",
                                 Toast.LENGTH_SHORT).show();
 
                         activity.resultView.setText("");
 
-                        m--;
-                        activity.levelView.setText(m + "");
+                        level--;
+                        activity.levelView.setText(level + "");
 
-                        editor.putInt("counter", m);
+                        editor.putInt("counter", level);
                     } else {
                         // decimalPresent only changes which toast appears; the answer is still
                         // checked below either way.
@@ -297,43 +297,43 @@ class CalculateListener implements View.OnClickListener {
 
                             activity. decimalPresent =0;
                         }
-                        String s2 = activity.number1View.getText().toString();
-                        String s3 = activity.number2View.getText().toString();
-                        String s4 = activity.resultView.getText().toString();
+                        String dividendText = activity.number1View.getText().toString();
+                        String divisorText = activity.number2View.getText().toString();
+                        String typedAnswer = activity.resultView.getText().toString();
 
-                        int t5 = Integer.parseInt(s2);
-                        int t6 = Integer.parseInt(s3);
-                        // Float division: for 7 and 3, t4 is about 2.333.
-                        float t4 = ((float) t5 / t6);
+                        int dividend = Integer.parseInt(dividendText);
+                        int divisor = Integer.parseInt(divisorText);
+                        // Float division: for 7 and 3, quotient is about 2.333.
+                        float quotient = ((float) dividend / divisor);
 
                         // the quotient is compared as text with one decimal place and a dot, as the keys
                         // type it
-                        String num = String.format(Locale.US, "%.1f", t4);
-                        // The formatted quotient replaces the typed text and is read back as stn.
+                        String quotientText = String.format(Locale.US, "%.1f", quotient);
+                        // The formatted quotient replaces the typed text and is read as shownQuotient.
                         // For example, 7 / 3 gives "2.3" and 8 / 4 gives "2.0", so typing "2" for
                         // 8 / 4 counts as wrong.
-                        activity.resultView.setText(num);
+                        activity.resultView.setText(quotientText);
 
-                        String stn = activity.resultView.getText().toString();
+                        String shownQuotient = activity.resultView.getText().toString();
 
-                        if ((st4.equals("-")) || ct==0 || nk.equals("")) {
+                        if ((answer.equals("-")) || dotIndex==0 || afterDot.equals("")) {
                             Toast.makeText(activity.getActivity().getApplicationContext(), "Press something after '.' or '-'",
                                     Toast.LENGTH_SHORT).show();
 
                             activity.resultView.setText("");
 
-                            m--;
-                            activity.levelView.setText(m + "");
+                            level--;
+                            activity.levelView.setText(level + "");
 
-                            editor.putInt("counter", m);
+                            editor.putInt("counter", level);
                         }
 
                         else {
 
 
-                            // Exact text comparison. s4 is the answer captured before resultView
-                            // was overwritten.
-                            if (stn.equals(s4)) {
+                            // Exact text comparison. typedAnswer was captured before resultView was
+                            // overwritten.
+                            if (shownQuotient.equals(typedAnswer)) {
                                 int p = Integer.parseInt(activity.positiveScoreView.getText().toString());
                                 p++;
                                 activity.positiveScoreView.setText(p + "");
@@ -358,29 +358,29 @@ class CalculateListener implements View.OnClickListener {
                             }
                         }
 
-                        // Division shows the one-decimal text num instead of spare.
-                        activity.resultShowView.setText("The correct  result is( " + num + " )");
+                        // Division shows the one-decimal quotientText instead of expectedAnswer.
+                        activity.resultShowView.setText("The correct  result is( " + quotientText + " )");
                     }
-                    m = Integer.parseInt(activity.levelView.getText().toString());
+                    level = Integer.parseInt(activity.levelView.getText().toString());
 
                     // Divisors are drawn as nextInt(k)+1, so they fall in 1..k and are never 0.
                     // For example, nextInt(8)+1 gives 1..8.
-                    if (m <= 1000) {
+                    if (level <= 1000) {
                         activity.operand1 = activity.random.nextInt(9);
                         activity.operand2 = activity.random.nextInt(8)+1;
-                    } else if (m <= 3000) {
+                    } else if (level <= 3000) {
                         activity. operand1 = activity.random.nextInt(20);
                         activity.operand2 = activity.random.nextInt(19)+1;
-                    } else if (m <= 4000) {
+                    } else if (level <= 4000) {
                         activity.operand1 = activity.random.nextInt(50);
                         activity.operand2 = activity.random.nextInt(49)+1;
-                    } else if (m <= 5000) {
+                    } else if (level <= 5000) {
                         activity.operand1 = activity.random.nextInt(100);
                         activity.operand2 = activity.random.nextInt(99)+1;
                     } else {
                         activity.levelView.setText("0");
-                        // The m++ at the end then leaves the level at 0.
-                        m = -1;
+                        // The level++ at the end then leaves the level at 0.
+                        level = -1;
                     }
 
                     activity.number1View.setText(activity.operand1 + "");
@@ -393,13 +393,13 @@ class CalculateListener implements View.OnClickListener {
                 }
                 // Every checked answer raises the level by one; a rejected answer nets zero
                 // because of the earlier decrement.
-                m++;
-                activity.levelView.setText(m + "");
-                editor.putInt("counter", m);  // value to store
+                level++;
+                activity.levelView.setText(level + "");
+                editor.putInt("counter", level);  // value to store
 
                 // These are the operands that were just checked, not the newly dealt pair.
-                editor.putInt("number1", t2);  // value to store
-                editor.putInt("number2", t3);  // value to store
+                editor.putInt("number1", number1);  // value to store
+                editor.putInt("number2", number2);  // value to store
 
                 editor.apply();
             }

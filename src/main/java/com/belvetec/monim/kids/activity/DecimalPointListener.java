@@ -9,8 +9,8 @@ import android.widget.Toast;
 class DecimalPointListener implements View.OnClickListener {
 	final MathFragment fragment;
 
-	DecimalPointListener(MathFragment ma) {
-		fragment = ma;
+	DecimalPointListener(MathFragment mathFragment) {
+		fragment = mathFragment;
 	}
 	@Override
 	public void onClick(View view) {

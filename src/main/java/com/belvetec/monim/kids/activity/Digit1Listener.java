@@ -14,8 +14,8 @@ class Digit1Listener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         // Appends the digit and keeps currentInput matching the text shown in resultView.
-        String st1 = activity.resultView.getText().toString();
-        activity.currentInput = st1 + "1";
+        String answer = activity.resultView.getText().toString();
+        activity.currentInput = answer + "1";
         activity.resultView.setText(activity.currentInput);
     }
 }

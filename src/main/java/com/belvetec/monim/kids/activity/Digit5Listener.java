@@ -15,8 +15,8 @@ class Digit5Listener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         // Appends the digit and keeps currentInput matching the text shown in resultView.
-        String st1 = activity.resultView.getText().toString();
-        activity.currentInput = st1 + "5";
+        String answer = activity.resultView.getText().toString();
+        activity.currentInput = answer + "5";
         activity.resultView.setText(activity.currentInput);
     }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 class DigitEightListener implements View.OnClickListener {
 	final MathFragment fragment;
 
-	DigitEightListener(MathFragment ma) {
-		fragment = ma;
+	DigitEightListener(MathFragment mathFragment) {
+		fragment = mathFragment;
 	}
 	@Override
 	public void onClick(View view) {

@@ -8,8 +8,8 @@ import android.view.View;
 class DigitNineListener implements View.OnClickListener {
 	final MathFragment fragment;
 
-	DigitNineListener(MathFragment ma) {
-		fragment = ma;
+	DigitNineListener(MathFragment mathFragment) {
+		fragment = mathFragment;
 	}
 	@Override
 	public void onClick(View view) {

@@ -8,8 +8,8 @@ import android.view.View;
 class DigitSevenListener implements View.OnClickListener {
 	final MathFragment fragment;
 
-	DigitSevenListener(MathFragment ma) {
-		fragment = ma;
+	DigitSevenListener(MathFragment mathFragment) {
+		fragment = mathFragment;
 	}
 	@Override
 	public void onClick(View view) {

@@ -8,8 +8,8 @@ import android.view.View;
 class DigitZeroListener implements View.OnClickListener {
 	final MathFragment fragment;
 
-	DigitZeroListener(MathFragment ma) {
-		fragment = ma;
+	DigitZeroListener(MathFragment mathFragment) {
+		fragment = mathFragment;
 	}
 	@Override
 	public void onClick(View view) {

@@ -28,7 +28,7 @@ public class MathFragment extends Fragment {
 	 * the answer has a point.
 	 */
 	int positiveCount, negativeCount, pendingCount = 0, decimalPresent = 0,
-			operand1, operand2, operation, spare, decimalEntered = 0;
+			operand1, operand2, operation, expectedAnswer, decimalEntered = 0;
 
 	/**
 	 * Mirrors the answer text after each key press.
@@ -114,7 +114,7 @@ public class MathFragment extends Fragment {
 		int j = pref.getInt("negetive", 0);
 
 		// Defaults to 1, so a first run shows "+".
-		int k = pref.getInt("i", 1);
+		int savedOperation = pref.getInt("i", 1);
 
 		int a = pref.getInt("positive", 0);
 		int b = pref.getInt("negetive", 0);
@@ -124,8 +124,8 @@ public class MathFragment extends Fragment {
 		int n = pref.getInt("negetive", 0);
 		int o = pref.getInt("counter", 0);
 
-		int p = pref.getInt("number1", 0);
-		int q = pref.getInt("number2", 0);
+		int savedNumber1 = pref.getInt("number1", 0);
+		int savedNumber2 = pref.getInt("number2", 0);
 
 		// Handed to the OK button's listener; nothing is written in this method.
 		SharedPreferences.Editor editor = getActivity().getSharedPreferences("pref",
@@ -133,12 +133,12 @@ public class MathFragment extends Fragment {
 
 		positiveScoreView.setText("" + positiveScore);
 		negativeScoreView.setText("" + negetiveScore);
-		number1View.setText("" + p);
-		number2View.setText("" + q);
+		number1View.setText("" + savedNumber1);
+		number2View.setText("" + savedNumber2);
 		levelView.setText("" + counter);
 
 		// Values outside 1 to 4 leave the sign view as the layout set it.
-		operation = k;
+		operation = savedOperation;
 		if (operation == 1) {
 			signView.setText("+");
 		} else if (operation == 2) {

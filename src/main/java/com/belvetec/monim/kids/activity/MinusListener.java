@@ -16,11 +16,11 @@ class MinusListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        String st1 = activity.resultView.getText().toString();
+        String answer = activity.resultView.getText().toString();
         // A minus sign is accepted only as the first character, so it can never follow a digit or
         // a dot.
-        if (st1.length() ==0) {
-            activity.currentInput = st1 + "-";
+        if (answer.length() ==0) {
+            activity.currentInput = answer + "-";
             activity.resultView.setText(activity.currentInput);
         }
         else {

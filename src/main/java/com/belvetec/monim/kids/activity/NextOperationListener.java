@@ -11,8 +11,8 @@ import com.belvetec.monim.kids.R;
 class NextOperationListener implements View.OnClickListener {
 	final MathFragment fragment;
 
-	NextOperationListener(MathFragment ma) {
-		fragment = ma;
+	NextOperationListener(MathFragment mathFragment) {
+		fragment = mathFragment;
 	}
 	@Override
 	public void onClick(View view) {
