@@ -3,7 +3,7 @@ package com.belvetec.monim.kids.activity;
 import android.view.View;
 
 class InputSubmitListener
-    implements android.view.View.OnClickListener {
+    implements View.OnClickListener {
 
 InputSubmitListener(MathStep2Fragment mathstep2fragment) {
     owner = mathstep2fragment;
@@ -11,7 +11,7 @@ InputSubmitListener(MathStep2Fragment mathstep2fragment) {
 }
 
 @Override
-public void onClick(android.view.View view) {
+public void onClick(View view) {
     // Stops the current sound first, then always submits optionOneButton's text, whichever view
     // was clicked.
     owner.mediaPlayer.stop();

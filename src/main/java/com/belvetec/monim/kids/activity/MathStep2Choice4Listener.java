@@ -10,8 +10,8 @@ import com.belvetec.monim.kids.R;
  */
 class MathStep2Choice4Listener implements View.OnClickListener {
     final MathStep2Fragment2 fragment;
-    MathStep2Choice4Listener(MathStep2Fragment2 Fragment2) {
-        fragment = Fragment2;
+    MathStep2Choice4Listener(MathStep2Fragment2 mathStep2Fragment2) {
+        fragment = mathStep2Fragment2;
     }
     @Override
     public void onClick(View v) {

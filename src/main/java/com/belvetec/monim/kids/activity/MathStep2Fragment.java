@@ -51,12 +51,12 @@ public class MathStep2Fragment extends android.support.v4.app.Fragment {
     Typeface typeface;
 
     /**
-     * rest (0..3) picks the button that gets the correct letter. The letter that button would
-     * otherwise hold moves to button one, so all four letters still appear once. Example: rest = 2
-     * puts correctLetter on button three and thirdLetter on button one.
+     * correctPosition (0..3) picks the button that gets the correct letter. The letter that button
+     * would otherwise hold moves to button one, so all four letters still appear once. Example:
+     * correctPosition = 2 puts correctLetter on button three and thirdLetter on button one.
      */
     public void setupRound() {
-        int rest = random.nextInt(4);
+        int correctPosition = random.nextInt(4);
 
         // The options must be picked after correctLetter is set and in this order, since each one
         // compares against those before it.
@@ -65,28 +65,28 @@ public class MathStep2Fragment extends android.support.v4.app.Fragment {
         pickThirdOption();
         pickFourthOption();
 
-        if (rest == 0) {
+        if (correctPosition == 0) {
             optionOneButton.setText(String.valueOf(correctLetter));
             optionTwoButton.setText(String.valueOf(secondLetter));
             optionThreeButton.setText(String.valueOf(thirdLetter));
             optionFourButton.setText(String.valueOf(fourthLetter));
         }
 
-        if (rest == 1) {
+        if (correctPosition == 1) {
             optionOneButton.setText(String.valueOf(secondLetter));
             optionTwoButton.setText(String.valueOf(correctLetter));
             optionThreeButton.setText(String.valueOf(thirdLetter));
             optionFourButton.setText(String.valueOf(fourthLetter));
         }
 
-        if (rest == 2) {
+        if (correctPosition == 2) {
             optionOneButton.setText(String.valueOf(thirdLetter));
             optionTwoButton.setText(String.valueOf(secondLetter));
             optionThreeButton.setText(String.valueOf(correctLetter));
             optionFourButton.setText(String.valueOf(fourthLetter));
         }
 
-        if (rest == 3) {
+        if (correctPosition == 3) {
             optionOneButton.setText(String.valueOf(fourthLetter));
             optionTwoButton.setText(String.valueOf(secondLetter));
             optionThreeButton.setText(String.valueOf(thirdLetter));
@@ -425,7 +425,7 @@ public class MathStep2Fragment extends android.support.v4.app.Fragment {
 
     @Override
     public void onPause() {
-        // Both fields are assigned in a(...). This stops the latest sound and interrupts the
+        // Both fields are first set in onCreateView. This stops the latest sound and interrupts the
         // pending round thread before calling super.onPause().
         mediaPlayer.stop();
         nextQuestionThread.interrupt();

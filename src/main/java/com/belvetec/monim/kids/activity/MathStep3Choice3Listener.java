@@ -11,8 +11,8 @@ import com.belvetec.monim.kids.R;
 class MathStep3Choice3Listener implements View.OnClickListener {
     final MathStep3Fragment fragment;
 
-    MathStep3Choice3Listener(MathStep3Fragment MathStep3Fragment) {
-        fragment = MathStep3Fragment;
+    MathStep3Choice3Listener(MathStep3Fragment mathStep3Fragment) {
+        fragment = mathStep3Fragment;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.belvetec.monim.kids.R;
  */
 class ShowNextRunnable implements Runnable {
     final ShowNextThread thread;
-    ShowNextRunnable(ShowNextThread ShowNextThread) {
-        thread = ShowNextThread;
+    ShowNextRunnable(ShowNextThread showNextThread) {
+        thread = showNextThread;
     }
     @Override
     public void run() {

@@ -6,8 +6,8 @@ class SpeakClickListener implements View.OnClickListener {
 
     final MathStep2Fragment quiz;
 
-    SpeakClickListener(com.belvetec.monim.kids.activity.MathStep2Fragment abstractActivity) {
-       this.quiz=abstractActivity;
+    SpeakClickListener(MathStep2Fragment quiz) {
+       this.quiz=quiz;
 
     }
 

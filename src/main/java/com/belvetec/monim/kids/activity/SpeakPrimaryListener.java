@@ -15,9 +15,8 @@ class SpeakPrimaryListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {                             
           fragment.mediaPlayer.stop(); 
-          String sLabel = fragment.optionThreeButton.getText().toString();           
 	      // The answer is checked by text, so options with equal text are judged alike.
-	      fragment.checkAnswer(sLabel);	 
+	      fragment.checkAnswer(fragment.optionThreeButton.getText().toString());	 
 	      fragment.questionText.setVisibility(View.GONE);
 	}
 }

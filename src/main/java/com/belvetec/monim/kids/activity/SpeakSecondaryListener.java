@@ -16,8 +16,7 @@ class SpeakSecondaryListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         fragment.mediaPlayer.stop();
-        String sLabel = fragment.optionFourButton.getText().toString();
-	      fragment.checkAnswer(sLabel);	       
+	      fragment.checkAnswer(fragment.optionFourButton.getText().toString());	       
 	      fragment.questionText.setVisibility(View.GONE);
 	}
 }
