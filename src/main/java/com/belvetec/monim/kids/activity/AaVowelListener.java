@@ -27,10 +27,10 @@ class AaVowelListener implements View.OnClickListener {
 		fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.aa);
 		fragment.mediaPlayer.start();
 		
-		String sLabel15 = fragment.letterButton8.getText().toString();
+		String letter = fragment.letterButton8.getText().toString();
 	       
          fragment.mainLabel = (TextView) fragment.getActivity().findViewById(R.id.label);  
-         fragment.mainLabel.setText(sLabel15);    
+         fragment.mainLabel.setText(letter);    
          fragment.mainLabel.startAnimation(fragment.moveAnimation);
          fragment.mainLabel.setTextSize(70);    
           

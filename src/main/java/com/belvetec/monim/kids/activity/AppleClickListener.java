@@ -23,7 +23,7 @@ class AppleClickListener implements View.OnClickListener {
     @Override
    public void onClick(View v) {
        // Stop the old player before replacing the field. Only the newest player stays reachable
-       // for EnglishFragment.l to stop.
+       // for EnglishFragment.onPause to stop.
        fragment.player.stop();
        fragment.player.release();
        fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.a);
@@ -37,7 +37,7 @@ class AppleClickListener implements View.OnClickListener {
        fragment.labelView.setTextSize(70);
 
        // Fresh move and zoom animations replace the fragment's fields. rotateAnimation stays the
-       // instance loaded in a.
+       // instance loaded in onCreateView.
        fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.move);
        fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.zoom);
 

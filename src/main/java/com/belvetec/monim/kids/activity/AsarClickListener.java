@@ -17,8 +17,8 @@ class AsarClickListener implements View.OnClickListener {
 
     final LetterFragment lesson;
 
-    AsarClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
-        this.lesson=abstractActivity;
+    AsarClickListener(LetterFragment fragment) {
+        this.lesson=fragment;
     }
 
     @Override
@@ -38,9 +38,9 @@ class AsarClickListener implements View.OnClickListener {
         lesson.tertiaryLabel.clearAnimation();
         // The third label stays empty for this word.
         lesson.tertiaryLabel.setText("");
-        String s = lesson.letterButton34.getText().toString();
+        String letter = lesson.letterButton34.getText().toString();
         lesson.mainLabel =  (TextView) lesson.getActivity().findViewById(R.id.label);
-        lesson.mainLabel.setText(s);
+        lesson.mainLabel.setText(letter);
         lesson.mainLabel.setTextSize(70);
         lesson.moveAnimation = AnimationUtils.loadAnimation(lesson.getActivity(),R.anim.move);
         lesson.zoomAnimation = AnimationUtils.loadAnimation(lesson.getActivity(),R.anim.zoom);

@@ -16,8 +16,8 @@ class BarleyClickListener implements View.OnClickListener {
 
     final LetterFragment lesson;
 
-    BarleyClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
-        this.lesson=abstractActivity;
+    BarleyClickListener(LetterFragment fragment) {
+        this.lesson=fragment;
     }
 
     @Override
@@ -37,9 +37,9 @@ class BarleyClickListener implements View.OnClickListener {
         lesson.tertiaryLabel.clearAnimation();
         // Only two labels are used here, so the third is emptied.
         lesson.tertiaryLabel.setText("");
-        String s = lesson.letterButton26.getText().toString();
+        String letter = lesson.letterButton26.getText().toString();
         lesson.mainLabel =  (TextView) lesson.getActivity().findViewById(R.id.label);
-        lesson.mainLabel.setText(s);
+        lesson.mainLabel.setText(letter);
         lesson.mainLabel.setTextSize(70);
         lesson.moveAnimation = AnimationUtils.loadAnimation(lesson.getActivity(),R.anim.move);
         lesson.zoomAnimation = AnimationUtils.loadAnimation(lesson.getActivity(),R.anim.zoom);

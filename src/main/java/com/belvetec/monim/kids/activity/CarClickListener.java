@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.belvetec.monim.kids.R;
 
-class CarClickListener implements android.view.View.OnClickListener {
+class CarClickListener implements View.OnClickListener {
     final EnglishFragment host;
 
-    CarClickListener(EnglishFragment r) {
-        host = r;
+    CarClickListener(EnglishFragment englishFragment) {
+        host = englishFragment;
     }
 
     @Override

@@ -17,8 +17,8 @@ class ChoroiClickListener implements View.OnClickListener {
 
     final LetterFragment lesson;
 
-    ChoroiClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
-        this.lesson=abstractActivity;
+    ChoroiClickListener(LetterFragment fragment) {
+        this.lesson=fragment;
     }
 
     @Override
@@ -39,9 +39,9 @@ class ChoroiClickListener implements View.OnClickListener {
         lesson.tertiaryLabel.clearAnimation();
         // Emptied here and refilled below; this word needs all three labels.
         lesson.tertiaryLabel.setText("");
-        String s = lesson.letterButton33.getText().toString();
+        String letter = lesson.letterButton33.getText().toString();
         lesson.mainLabel =  (TextView) lesson.getActivity().findViewById(R.id.label);
-        lesson.mainLabel.setText(s);
+        lesson.mainLabel.setText(letter);
         lesson.mainLabel.setTextSize(70);
         lesson.moveAnimation = AnimationUtils.loadAnimation(lesson.getActivity(),R.anim.move);
         lesson.zoomAnimation = AnimationUtils.loadAnimation(lesson.getActivity(),R.anim.zoom);

@@ -28,10 +28,10 @@ class DirgheoVowelListener implements View.OnClickListener {
 		fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.dirghoe);
 		fragment.mediaPlayer.start();
 		
-		 String sLabel8 = fragment.letterButton4.getText().toString();
+		 String letter = fragment.letterButton4.getText().toString();
 	       
          fragment.mainLabel = (TextView) fragment.getActivity().findViewById(R.id.label);  
-         fragment.mainLabel.setText(sLabel8);    
+         fragment.mainLabel.setText(letter);    
          fragment.mainLabel.startAnimation(fragment.moveAnimation);
          fragment.mainLabel.setTextSize(70);       	
           

@@ -32,10 +32,10 @@ class DirghouuhVowelListener implements View.OnClickListener {
 		
 		 // letterButton6's own text becomes the main label, so changing the button text changes
 		 // the label as well.
-		 String sLabel5 = fragment.letterButton6.getText().toString();
+		 String letter = fragment.letterButton6.getText().toString();
 	       
           fragment.mainLabel = (TextView) fragment.getActivity().findViewById(R.id.label);  
-          fragment.mainLabel.setText(sLabel5);    
+          fragment.mainLabel.setText(letter);    
           fragment.mainLabel.startAnimation(fragment.moveAnimation);
           fragment.mainLabel.setTextSize(70);      
             

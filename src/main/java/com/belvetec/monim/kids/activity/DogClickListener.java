@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.belvetec.monim.kids.R;
 
-class DogClickListener implements android.view.View.OnClickListener {
+class DogClickListener implements View.OnClickListener {
     final EnglishFragment host;
 
-    DogClickListener(EnglishFragment r) {
-        host = r;
+    DogClickListener(EnglishFragment englishFragment) {
+        host = englishFragment;
     }
 
     @Override

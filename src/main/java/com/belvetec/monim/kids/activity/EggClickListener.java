@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.belvetec.monim.kids.R;
 
-class EggClickListener implements android.view.View.OnClickListener {
+class EggClickListener implements View.OnClickListener {
     final EnglishFragment host;
 
-    EggClickListener(EnglishFragment r) {
-        host = r;
+    EggClickListener(EnglishFragment englishFragment) {
+        host = englishFragment;
     }
 
     @Override

@@ -13,24 +13,24 @@ import com.belvetec.monim.kids.R;
  */
 class EightClickListener implements View.OnClickListener { //8 clickListener
 
-    final BanglaMathFragment quiz;
+    final BanglaMathFragment fragment;
 
-    EightClickListener(BanglaMathFragment quiz) {
-        this.quiz = quiz;
+    EightClickListener(BanglaMathFragment fragment) {
+        this.fragment = fragment;
     }
 
     public void onClick(View view) {
         // Stop before reassigning, so the previous clip does not keep playing unreachable.
-        quiz.player.stop();
-        quiz.player.release();
-        quiz.player = MediaPlayer.create(quiz.getActivity().getApplicationContext(), R.raw.eight);
-        quiz.player.start();
-        String eight = quiz.eightButton.getText().toString();
-        quiz.labelView = (TextView) quiz.getActivity().findViewById(R.id.label);
-        quiz.labelView.setText(eight);
-        quiz.labelView.setTextSize(111.0f);
-        quiz.imageView = (ImageView) quiz.rootView.findViewById(R.id.iv);
-        quiz.imageView.setImageResource(R.drawable.imageeight);
-        quiz.imageView.startAnimation(quiz.zoomAnim);
+        fragment.player.stop();
+        fragment.player.release();
+        fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.eight);
+        fragment.player.start();
+        String eight = fragment.eightButton.getText().toString();
+        fragment.labelView = (TextView) fragment.getActivity().findViewById(R.id.label);
+        fragment.labelView.setText(eight);
+        fragment.labelView.setTextSize(111.0f);
+        fragment.imageView = (ImageView) fragment.rootView.findViewById(R.id.iv);
+        fragment.imageView.setImageResource(R.drawable.imageeight);
+        fragment.imageView.startAnimation(fragment.zoomAnim);
     }
 }

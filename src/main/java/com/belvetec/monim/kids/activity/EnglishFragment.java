@@ -21,7 +21,7 @@ import com.belvetec.monim.kids.R;
 
 public class EnglishFragment extends android.support.v4.app.Fragment {
     /**
-     * One field per letter button; letterButtonN is bound to R.id.buttonN in d.
+     * One field per letter button; letterButtonN is bound to R.id.buttonN in onActivityCreated.
      */
     Button letterButton1, letterButton2, letterButton3, letterButton4, letterButton5,
             letterButton6, letterButton7, letterButton8, letterButton9, letterButton10, letterButton11,
@@ -151,8 +151,8 @@ public class EnglishFragment extends android.support.v4.app.Fragment {
 
 
     /**
-     * Stops whichever player the last click created, then passes on to super.l. Relies on player
-     * having been set in d.
+     * Stops whichever player the last click created, then passes on to super.onPause. Relies on
+     * player having been set in onActivityCreated.
      */
     @Override
     public void onPause() {

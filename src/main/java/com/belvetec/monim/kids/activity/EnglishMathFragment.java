@@ -77,8 +77,8 @@ public class EnglishMathFragment extends android.support.v4.app.Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // mediaPlayer is first assigned here. Every listener and l() call stop() on it, so clicks
-        // and l() rely on this having run. It must not be null when they do.
+        // mediaPlayer is first assigned here. Every listener and onPause() call stop() on it, so
+        // clicks and onPause() rely on this having run. It must not be null when they do.
         mediaPlayer = MediaPlayer.create(getActivity().getApplicationContext(),R.raw.wrong1);
         mediaPlayer.start();
 

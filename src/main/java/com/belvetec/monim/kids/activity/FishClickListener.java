@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.belvetec.monim.kids.R;
 
-class FishClickListener implements android.view.View.OnClickListener {
+class FishClickListener implements View.OnClickListener {
     final EnglishFragment host;
 
-    FishClickListener(EnglishFragment r) {
-        host = r;
+    FishClickListener(EnglishFragment englishFragment) {
+        host = englishFragment;
     }
 
     @Override

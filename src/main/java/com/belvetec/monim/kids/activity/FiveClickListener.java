@@ -13,27 +13,27 @@ import com.belvetec.monim.kids.R;
  */
 class FiveClickListener implements View.OnClickListener { // 5 clickListener
 
-    final BanglaMathFragment quiz;
+    final BanglaMathFragment fragment;
 
-    FiveClickListener(BanglaMathFragment quiz) {
-        this.quiz = quiz;
+    FiveClickListener(BanglaMathFragment fragment) {
+        this.fragment = fragment;
     }
 
     public void onClick(View view) {
         // Stop the current clip first, because once player is reassigned the old one can no longer
         // be reached to stop it.
-        quiz.player.stop();
-        quiz.player.release();
-        quiz.player = MediaPlayer.create(quiz.getActivity().getApplicationContext(), R.raw.five);
-        quiz.player.start();
-        String five = quiz.fiveButton.getText().toString();
-        quiz.labelView = (TextView) quiz.getActivity().findViewById(R.id.label);
-        quiz.labelView.setText(five);
-        quiz.labelView.startAnimation(quiz.moveAnim);
-        quiz.labelView.setTextSize(111.0f);
-        quiz.imageView = (ImageView) quiz.rootView.findViewById(R.id.iv);
-        quiz.imageView.setImageResource(R.drawable.imagefive);
-        quiz.imageView.startAnimation(quiz.zoomAnim);
+        fragment.player.stop();
+        fragment.player.release();
+        fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.five);
+        fragment.player.start();
+        String five = fragment.fiveButton.getText().toString();
+        fragment.labelView = (TextView) fragment.getActivity().findViewById(R.id.label);
+        fragment.labelView.setText(five);
+        fragment.labelView.startAnimation(fragment.moveAnim);
+        fragment.labelView.setTextSize(111.0f);
+        fragment.imageView = (ImageView) fragment.rootView.findViewById(R.id.iv);
+        fragment.imageView.setImageResource(R.drawable.imagefive);
+        fragment.imageView.startAnimation(fragment.zoomAnim);
 
     }
 }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.belvetec.monim.kids.R;
 
-class GoatClickListener implements android.view.View.OnClickListener {
+class GoatClickListener implements View.OnClickListener {
     final EnglishFragment host;
 
-    GoatClickListener(EnglishFragment r) {
-        host = r;
+    GoatClickListener(EnglishFragment englishFragment) {
+        host = englishFragment;
     }
 
     @Override

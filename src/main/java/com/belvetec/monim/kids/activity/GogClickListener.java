@@ -16,8 +16,8 @@ class GogClickListener implements View.OnClickListener {
 
     final LetterFragment lesson;
 
-    GogClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
-        this.lesson=abstractActivity;
+    GogClickListener(LetterFragment fragment) {
+        this.lesson=fragment;
     }
 
     @Override
@@ -37,9 +37,9 @@ class GogClickListener implements View.OnClickListener {
         lesson.tertiaryLabel.clearAnimation();
         // Only two labels are used, so stale text in the third is cleared.
         lesson.tertiaryLabel.setText("");
-        String s = lesson.letterButton3.getText().toString();
+        String letter = lesson.letterButton3.getText().toString();
         lesson.mainLabel =  (TextView) lesson.getActivity().findViewById(R.id.label);
-        lesson.mainLabel.setText(s);
+        lesson.mainLabel.setText(letter);
         lesson.mainLabel.setTextSize(70);
         lesson.moveAnimation = AnimationUtils.loadAnimation(lesson.getActivity(),R.anim.move);
         lesson.zoomAnimation = AnimationUtils.loadAnimation(lesson.getActivity(),R.anim.zoom);

@@ -16,8 +16,8 @@ class GoynaClickListener implements View.OnClickListener {
 
     final LetterFragment lesson;
 
-    GoynaClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
-        this.lesson=abstractActivity;
+    GoynaClickListener(LetterFragment fragment) {
+        this.lesson=fragment;
     }
 
     @Override
@@ -37,9 +37,9 @@ class GoynaClickListener implements View.OnClickListener {
         lesson.tertiaryLabel.clearAnimation();
         // Cleared, then refilled below since this word uses three labels.
         lesson.tertiaryLabel.setText("");
-        String s = lesson.letterButton35.getText().toString();
+        String letter = lesson.letterButton35.getText().toString();
         lesson.mainLabel =  (TextView) lesson.getActivity().findViewById(R.id.label);
-        lesson.mainLabel.setText(s);
+        lesson.mainLabel.setText(letter);
         lesson.mainLabel.setTextSize(70);
         // Fresh animation instances are loaded on every click.
         lesson.moveAnimation = AnimationUtils.loadAnimation(lesson.getActivity(),R.anim.move);

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.belvetec.monim.kids.R;
 
-class HatClickListener implements android.view.View.OnClickListener {
+class HatClickListener implements View.OnClickListener {
     final EnglishFragment host;
 
-    HatClickListener(EnglishFragment r) {
-        host = r;
+    HatClickListener(EnglishFragment englishFragment) {
+        host = englishFragment;
     }
 
     @Override

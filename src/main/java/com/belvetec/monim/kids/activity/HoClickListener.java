@@ -16,8 +16,8 @@ class HoClickListener implements View.OnClickListener {
 
     final LetterFragment lesson;
 
-    HoClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
-        this.lesson=abstractActivity;
+    HoClickListener(LetterFragment fragment) {
+        this.lesson=fragment;
     }
 
     @Override
@@ -37,9 +37,9 @@ class HoClickListener implements View.OnClickListener {
         lesson.secondaryLabel.clearAnimation();
         lesson.tertiaryLabel.clearAnimation();
         lesson.tertiaryLabel.setText("");
-        String s = lesson.letterButton32.getText().toString();
+        String letter = lesson.letterButton32.getText().toString();
         lesson.mainLabel =  (TextView) lesson.getActivity().findViewById(R.id.label);
-        lesson.mainLabel.setText(s);
+        lesson.mainLabel.setText(letter);
         // Main label is 70 and the parts 45.
         lesson.mainLabel.setTextSize(70);
         lesson.moveAnimation = AnimationUtils.loadAnimation(lesson.getActivity(),R.anim.move);

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import com.belvetec.monim.kids.R;
 
-class IglooClickListener implements android.view.View.OnClickListener {
+class IglooClickListener implements View.OnClickListener {
     final EnglishFragment host;
 
-    IglooClickListener(EnglishFragment r) {
-        host = r;
+    IglooClickListener(EnglishFragment englishFragment) {
+        host = englishFragment;
     }
 
     @Override
     public void onClick(View v) {
-        // host.player is only stopped, then overwritten by a player built from R.raw.i.
+        // host.player is stopped and released, then overwritten by a player built from R.raw.i.
         host.player.stop();
         host.player.release();
         host.player = MediaPlayer.create(host.getActivity().getApplicationContext(),R.raw.i);

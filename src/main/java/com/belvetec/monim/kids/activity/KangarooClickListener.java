@@ -41,7 +41,7 @@ class KangarooClickListener implements View.OnClickListener {
         fragment.letterView.setText("K");
         fragment.wordView.setText("ANGAROO");
         fragment.letterView.startAnimation(fragment.rotateAnimation);
-        // The size is 35 rather than the 45 used by the other letter listeners. The word part here
+        // The size is 35 rather than the 45 used by most other letter listeners. The word part here
         // is seven letters, "ANGAROO".
         fragment.letterView.setTextSize(35);
         fragment.wordView.setTextSize(35);

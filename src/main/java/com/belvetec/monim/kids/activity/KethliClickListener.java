@@ -16,8 +16,8 @@ class KethliClickListener implements View.OnClickListener {
 
     final LetterFragment lesson;
 
-    KethliClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
-        this.lesson=abstractActivity;
+    KethliClickListener(LetterFragment fragment) {
+        this.lesson=fragment;
     }
 
     @Override
@@ -37,9 +37,9 @@ class KethliClickListener implements View.OnClickListener {
         lesson.tertiaryLabel.clearAnimation();
         // Emptied first, then set below because this word fills all three labels.
         lesson.tertiaryLabel.setText("");
-        String s = lesson.letterButton36.getText().toString();
+        String letter = lesson.letterButton36.getText().toString();
         lesson.mainLabel =  (TextView) lesson.getActivity().findViewById(R.id.label);
-        lesson.mainLabel.setText(s);
+        lesson.mainLabel.setText(letter);
         lesson.mainLabel.setTextSize(70);
         lesson.moveAnimation = AnimationUtils.loadAnimation(lesson.getActivity(),R.anim.move);
         lesson.zoomAnimation = AnimationUtils.loadAnimation(lesson.getActivity(),R.anim.zoom);

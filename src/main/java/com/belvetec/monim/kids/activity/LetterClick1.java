@@ -38,10 +38,10 @@ class LetterClick1 implements View.OnClickListener {
 
 		fragment.tertiaryLabel.setText("");
 
-		String labelText1 = fragment.letterButton1.getText().toString();
+		String letter = fragment.letterButton1.getText().toString();
 
 		fragment.mainLabel = (TextView) fragment.getActivity().findViewById(R.id.label);
-		fragment.mainLabel.setText(labelText1);
+		fragment.mainLabel.setText(letter);
 		fragment.mainLabel.setTextSize(70.00f);
 		// Fresh animation instances are loaded on every click and stored back on the fragment.
 		fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.getActivity(),

@@ -38,12 +38,12 @@ class LetterClick24 implements View.OnClickListener {
 
 		fragment.tertiaryLabel.setText("");
 
-		String labelText1 = fragment.letterButton24.getText().toString();
+		String letter = fragment.letterButton24.getText().toString();
 
 		// mainLabel is looked up again through getActivity() on every click, and the result
 		// replaces the field.
 		fragment.mainLabel = (TextView) fragment.getActivity().findViewById(R.id.label);
-		fragment.mainLabel.setText(labelText1);
+		fragment.mainLabel.setText(letter);
 		fragment.mainLabel.setTextSize(70.00f);
 		fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.getActivity(),
 				R.anim.move);

@@ -23,7 +23,8 @@ public class LetterFragment extends android.support.v4.app.Fragment {
 
 	/**
 	 * Shared with the LetterClick handlers, which stop and replace it on every click. As a result,
-	 * l() stops whichever player is current, not necessarily the one created in d.
+	 * onPause stops whichever player is current, not necessarily the one created in
+	 * onActivityCreated.
 	 */
 	MediaPlayer player;
 
@@ -42,8 +43,8 @@ public class LetterFragment extends android.support.v4.app.Fragment {
 		secondaryLabel = (TextView) rootView.findViewById(R.id.label2);
 		tertiaryLabel = (TextView) rootView.findViewById(R.id.label3);
 		mainLabel.startAnimation(moveAnimation);
-		// One typeface is loaded here and reused for the labels and, in d, for all 39 buttons. The
-		// buttons only get this font if a has already run.
+		// One typeface is loaded here and reused for the labels and, in onActivityCreated, for all 39
+		// buttons. The buttons only get this font if onCreateView has already run.
 		letterFont = Typeface.createFromAsset(getActivity().getAssets(),
 				"fonts/sagarnormal.ttf");
 		mainLabel.setTypeface(letterFont);
@@ -72,8 +73,8 @@ public class LetterFragment extends android.support.v4.app.Fragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		// A sound plays as soon as d runs. player must be set here before any click handler or l()
-		// calls stop on it.
+		// A sound plays as soon as onActivityCreated runs. player must be set here before any click
+		// handler or onPause calls stop on it.
 		player = MediaPlayer.create(getActivity().getApplicationContext(), R.raw.wrong1);
 		player.start();
 
@@ -120,7 +121,7 @@ public class LetterFragment extends android.support.v4.app.Fragment {
 		letterButton39 = (Button) getActivity().findViewById(R.id.button39);
 		
 
-		// This is the same typeface as the labels, loaded in a.
+		// This is the same typeface as the labels, loaded in onCreateView.
 		letterButton1.setTypeface(letterFont);
 		letterButton2.setTypeface(letterFont);
 		letterButton3.setTypeface(letterFont);

@@ -28,7 +28,7 @@ import com.belvetec.monim.kids.R;
          fragment.mediaPlayer.start();
          String one= fragment.answerButton2.getText().toString();
          // The label is fetched again through getActivity() on each click instead of reusing the field set
-         // in a().
+         // in onCreateView().
          fragment.labelView = (TextView)fragment.   getActivity().findViewById(R.id.label);
          fragment.labelView.setText(one);
          fragment.labelView.startAnimation(fragment.moveAnimation);

@@ -16,8 +16,8 @@ class LooClickListener implements View.OnClickListener {
 
     final LetterFragment lesson;
 
-    LooClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
-        this.lesson=abstractActivity;
+    LooClickListener(LetterFragment fragment) {
+        this.lesson=fragment;
     }
 
     @Override
@@ -36,10 +36,10 @@ class LooClickListener implements View.OnClickListener {
         lesson.tertiaryLabel.clearAnimation();
         // This word leaves the third label unused, so its old text is cleared.
         lesson.tertiaryLabel.setText("");
-        String s = lesson.letterButton28.getText().toString();
+        String letter = lesson.letterButton28.getText().toString();
         // The big label comes from the activity, the picture from rootView.
         lesson.mainLabel =  (TextView) lesson.getActivity().findViewById(R.id.label);
-        lesson.mainLabel.setText(s);
+        lesson.mainLabel.setText(letter);
         lesson.mainLabel.setTextSize(70);
         lesson.moveAnimation = AnimationUtils.loadAnimation(lesson.getActivity(),R.anim.move);
         lesson.zoomAnimation = AnimationUtils.loadAnimation(lesson.getActivity(),R.anim.zoom);

@@ -38,7 +38,7 @@ class MangoClickListener implements View.OnClickListener {
         fragment.labelView.setTextSize(70);
 
         // Fresh move and zoom instances are stored in the fragment, while rotateAnimation is left
-        // as loaded in a.
+        // as loaded in onCreateView.
         fragment.moveAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.move);
         fragment.zoomAnimation = AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.zoom);
 

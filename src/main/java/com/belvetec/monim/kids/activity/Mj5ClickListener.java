@@ -16,8 +16,8 @@ class Mj5ClickListener implements View.OnClickListener {
 
     final LetterFragment lesson;
 
-    Mj5ClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
-        this.lesson=abstractActivity;
+    Mj5ClickListener(LetterFragment fragment) {
+        this.lesson=fragment;
     }
 
     @Override
@@ -38,9 +38,9 @@ class Mj5ClickListener implements View.OnClickListener {
         lesson.tertiaryLabel.clearAnimation();
         // The third label is unused for this word, so it is emptied.
         lesson.tertiaryLabel.setText("");
-        String s = lesson.letterButton31.getText().toString();
+        String letter = lesson.letterButton31.getText().toString();
         lesson.mainLabel =  (TextView) lesson.getActivity().findViewById(R.id.label);
-        lesson.mainLabel.setText(s);
+        lesson.mainLabel.setText(letter);
         lesson.mainLabel.setTextSize(70);
         lesson.moveAnimation = AnimationUtils.loadAnimation(lesson.getActivity(),R.anim.move);
         lesson.zoomAnimation = AnimationUtils.loadAnimation(lesson.getActivity(),R.anim.zoom);

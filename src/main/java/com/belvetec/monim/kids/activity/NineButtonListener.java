@@ -29,7 +29,7 @@ class NineButtonListener implements View.OnClickListener {
         // labelView is looked up again on each press, replacing the fragment's stored reference.
         fragment.labelView = (TextView)fragment.getActivity().findViewById(R.id.label);
         fragment.labelView.setText(st);
-        // Unlike the other number buttons, the label is not animated here; only the picture zooms.
+        // Unlike most other number buttons, the label is not animated here; only the picture zooms.
         fragment.labelView.setTextSize(40*2.775f);
 
         fragment.imageView = (ImageView)fragment.rootView.findViewById(R.id.iv);

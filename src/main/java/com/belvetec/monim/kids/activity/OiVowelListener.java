@@ -26,12 +26,12 @@ class OiVowelListener implements View.OnClickListener {
 		fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.oi);
 		fragment.mediaPlayer.start();
 		
-		String sLabel16 = fragment.letterButton9.getText().toString();
+		String letter = fragment.letterButton9.getText().toString();
 	       
-         // Unlike the other vowel listeners, mainLabel is not animated here. Only its text and
+         // Unlike most other vowel listeners, mainLabel is not animated here. Only its text and
          // size change.
          fragment.mainLabel = (TextView) fragment.getActivity().findViewById(R.id.label);  
-           fragment.mainLabel.setText(sLabel16);       
+           fragment.mainLabel.setText(letter);       
           fragment. mainLabel.setTextSize(70);         
           
            fragment.imageView = (ImageView) fragment.rootView.findViewById(R.id.iv);

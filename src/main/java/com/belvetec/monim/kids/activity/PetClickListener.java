@@ -17,8 +17,8 @@ class PetClickListener implements View.OnClickListener {
 
     final LetterFragment lesson;
 
-    PetClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
-        this.lesson=abstractActivity;
+    PetClickListener(LetterFragment fragment) {
+        this.lesson=fragment;
     }
 
     @Override
@@ -38,9 +38,9 @@ class PetClickListener implements View.OnClickListener {
         lesson.tertiaryLabel.clearAnimation();
         // Cleared here, then refilled below because this word uses all three labels.
         lesson.tertiaryLabel.setText("");
-        String s = lesson.letterButton30.getText().toString();
+        String letter = lesson.letterButton30.getText().toString();
         lesson.mainLabel =  (TextView) lesson.getActivity().findViewById(R.id.label);
-        lesson.mainLabel.setText(s);
+        lesson.mainLabel.setText(letter);
         lesson.mainLabel.setTextSize(70);
         lesson.moveAnimation = AnimationUtils.loadAnimation(lesson.getActivity(),R.anim.move);
         lesson.zoomAnimation = AnimationUtils.loadAnimation(lesson.getActivity(),R.anim.zoom);

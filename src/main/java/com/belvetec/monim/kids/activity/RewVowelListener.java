@@ -29,10 +29,10 @@ class RewVowelListener implements View.OnClickListener {
 		fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.rew);
 		fragment.mediaPlayer.start();
 		 
-		String sLabel7 = fragment.letterButton7.getText().toString();
+		String letter = fragment.letterButton7.getText().toString();
 	       
         fragment.mainLabel = (TextView) fragment.getActivity().findViewById(R.id.label);  
-        fragment.mainLabel.setText(sLabel7);  
+        fragment.mainLabel.setText(letter);  
         fragment.mainLabel.startAnimation(fragment.moveAnimation);            	
         fragment.mainLabel.setTextSize(70);      
     

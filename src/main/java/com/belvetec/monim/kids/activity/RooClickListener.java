@@ -16,8 +16,8 @@ class RooClickListener implements View.OnClickListener {
 
     final LetterFragment lesson;
 
-    RooClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
-        this.lesson=abstractActivity;
+    RooClickListener(LetterFragment fragment) {
+        this.lesson=fragment;
 
     }
 
@@ -37,9 +37,9 @@ class RooClickListener implements View.OnClickListener {
         lesson.secondaryLabel.clearAnimation();
         lesson.tertiaryLabel.clearAnimation();
         lesson.tertiaryLabel.setText("");
-        String s = lesson.letterButton27.getText().toString();
+        String letter = lesson.letterButton27.getText().toString();
         lesson.mainLabel =  (TextView) lesson.getActivity().findViewById(R.id.label);
-        lesson.mainLabel.setText(s);
+        lesson.mainLabel.setText(letter);
         lesson.mainLabel.setTextSize(70);
         // Animations are reloaded on every click so each start gets a fresh instance.
         lesson.moveAnimation = AnimationUtils.loadAnimation(lesson.getActivity(),R.anim.move);

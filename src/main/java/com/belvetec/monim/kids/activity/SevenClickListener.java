@@ -14,26 +14,26 @@ import com.belvetec.monim.kids.R;
  class SevenClickListener implements View.OnClickListener { //7 clickListener
 
 
-     final BanglaMathFragment quiz;
+     final BanglaMathFragment fragment;
 
-     SevenClickListener(BanglaMathFragment quiz) {
-         this.quiz = quiz;
+     SevenClickListener(BanglaMathFragment fragment) {
+         this.fragment = fragment;
      }
 
      public void onClick(View view) {
-         quiz.player.stop();
-         quiz.player.release();
-         quiz.player = MediaPlayer.create(quiz.getActivity().getApplicationContext(), R.raw.seven);
-         quiz.player.start();
+         fragment.player.stop();
+         fragment.player.release();
+         fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.seven);
+         fragment.player.start();
          // The label mirrors whatever text the button currently shows, so it follows the layout's
          // wording for the button.
-         String seven = quiz.sevenButton.getText().toString();
-         quiz.labelView = (TextView) quiz.getActivity().findViewById(R.id.label);
-         quiz.labelView.setText(seven);
-         quiz.labelView.startAnimation(quiz.moveAnim);
-         quiz.labelView.setTextSize(111.0f);
-         quiz.imageView = (ImageView) quiz.rootView.findViewById(R.id.iv);
-         quiz.imageView.setImageResource(R.drawable.imageseven);
-         quiz.imageView.startAnimation(quiz.zoomAnim);
+         String seven = fragment.sevenButton.getText().toString();
+         fragment.labelView = (TextView) fragment.getActivity().findViewById(R.id.label);
+         fragment.labelView.setText(seven);
+         fragment.labelView.startAnimation(fragment.moveAnim);
+         fragment.labelView.setTextSize(111.0f);
+         fragment.imageView = (ImageView) fragment.rootView.findViewById(R.id.iv);
+         fragment.imageView.setImageResource(R.drawable.imageseven);
+         fragment.imageView.startAnimation(fragment.zoomAnim);
      }
 }

@@ -9,31 +9,31 @@ import com.belvetec.monim.kids.R;
 
  /**
   * Same steps as the five listener, but with the six clip, sixButton's text and the six picture.
-  * quiz.player must already be set before the first click.
+  * fragment.player must already be set before the first click.
   */
  class SixClickListener implements View.OnClickListener { //6 clickListener
 
 
-     final BanglaMathFragment quiz;
+     final BanglaMathFragment fragment;
 
-     SixClickListener(BanglaMathFragment quiz) {
-         this.quiz = quiz;
+     SixClickListener(BanglaMathFragment fragment) {
+         this.fragment = fragment;
      }
 
      public void onClick(View view) {
          // The old player is stopped before its reference is replaced, otherwise it keeps playing
          // with nothing left pointing at it.
-         quiz.player.stop();
-         quiz.player.release();
-         quiz.player = MediaPlayer.create(quiz.getActivity().getApplicationContext(), R.raw.six);
-         quiz.player.start();
-         String six = quiz.sixButton.getText().toString();
-         quiz.labelView = (TextView) quiz.getActivity().findViewById(R.id.label);
-         quiz.labelView.setText(six);
-         quiz.labelView.startAnimation(quiz.moveAnim);
-         quiz.labelView.setTextSize(111.0f);
-         quiz.imageView = (ImageView) quiz.rootView.findViewById(R.id.iv);
-         quiz.imageView.setImageResource(R.drawable.imagesix);
-         quiz.imageView.startAnimation(quiz.zoomAnim);
+         fragment.player.stop();
+         fragment.player.release();
+         fragment.player = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.six);
+         fragment.player.start();
+         String six = fragment.sixButton.getText().toString();
+         fragment.labelView = (TextView) fragment.getActivity().findViewById(R.id.label);
+         fragment.labelView.setText(six);
+         fragment.labelView.startAnimation(fragment.moveAnim);
+         fragment.labelView.setTextSize(111.0f);
+         fragment.imageView = (ImageView) fragment.rootView.findViewById(R.id.iv);
+         fragment.imageView.setImageResource(R.drawable.imagesix);
+         fragment.imageView.startAnimation(fragment.zoomAnim);
      }
 }

@@ -16,8 +16,8 @@ class SosaClickListener implements View.OnClickListener {
 
     final LetterFragment lesson;
 
-    SosaClickListener(com.belvetec.monim.kids.activity.LetterFragment abstractActivity) {
-        this.lesson=abstractActivity;
+    SosaClickListener(LetterFragment fragment) {
+        this.lesson=fragment;
 
     }
 
@@ -37,9 +37,9 @@ class SosaClickListener implements View.OnClickListener {
         lesson.secondaryLabel.clearAnimation();
         lesson.tertiaryLabel.clearAnimation();
         lesson.tertiaryLabel.setText("");
-        String s = lesson.letterButton29.getText().toString();
+        String letter = lesson.letterButton29.getText().toString();
         lesson.mainLabel =  (TextView) lesson.getActivity().findViewById(R.id.label);
-        lesson.mainLabel.setText(s);
+        lesson.mainLabel.setText(letter);
         lesson.mainLabel.setTextSize(70);
         lesson.moveAnimation = AnimationUtils.loadAnimation(lesson.getActivity(),R.anim.move);
         lesson.zoomAnimation = AnimationUtils.loadAnimation(lesson.getActivity(),R.anim.zoom);

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.belvetec.monim.kids.R;
 
-class VegetableClickListener implements android.view.View.OnClickListener {
+class VegetableClickListener implements View.OnClickListener {
 
     final EnglishFragment host;
 
-    VegetableClickListener(EnglishFragment r) {
-        host = r;
+    VegetableClickListener(EnglishFragment englishFragment) {
+        host = englishFragment;
     }
 
     @Override
@@ -36,7 +36,7 @@ class VegetableClickListener implements android.view.View.OnClickListener {
         host.letterView.setText("V");
         host.wordView.setText("EGETABLE");
         host.letterView.startAnimation(host.rotateAnimation);
-        // 35 instead of the 45 the other letters use; EGETABLE has eight letters, the most of
+        // 35 instead of the 45 most other letters use; EGETABLE has eight letters, the most of
         // these words.
         host.letterView.setTextSize(35);
         host.wordView.setTextSize(35);

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.belvetec.monim.kids.R;
 
-class WellClickListener implements android.view.View.OnClickListener {
+class WellClickListener implements View.OnClickListener {
     final EnglishFragment host;
 
-    WellClickListener(EnglishFragment r) {
-        host = r;
+    WellClickListener(EnglishFragment englishFragment) {
+        host = englishFragment;
     }
 
     @Override

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.belvetec.monim.kids.R;
 
-class XrayClickListener implements android.view.View.OnClickListener {
+class XrayClickListener implements View.OnClickListener {
     final EnglishFragment host;
 
-    XrayClickListener(EnglishFragment r) {
-        host = r;
+    XrayClickListener(EnglishFragment englishFragment) {
+        host = englishFragment;
     }
 
     @Override

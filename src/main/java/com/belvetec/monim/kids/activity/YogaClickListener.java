@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.belvetec.monim.kids.R;
 
-class YogaClickListener implements android.view.View.OnClickListener {
+class YogaClickListener implements View.OnClickListener {
     final EnglishFragment host;
 
-    YogaClickListener(EnglishFragment r) {
-        host = r;
+    YogaClickListener(EnglishFragment englishFragment) {
+        host = englishFragment;
     }
 
     @Override

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.belvetec.monim.kids.R;
 
-class ZooClickListener implements android.view.View.OnClickListener {
+class ZooClickListener implements View.OnClickListener {
     final EnglishFragment host;
 
-    ZooClickListener(EnglishFragment r) {
-        host = r;
+    ZooClickListener(EnglishFragment englishFragment) {
+        host = englishFragment;
     }
 
     @Override
