@@ -7,7 +7,7 @@ class AddProfilePagerAdapter extends android.support.v4.app.FragmentPagerAdapter
 
 
     /**
-     * fragments and titles are parallel lists grown together by addFragment, so a and c share
+     * fragments and titles are parallel lists grown together by addFragment, so they share
      * indexes; a position outside 0..getCount()-1 throws IndexOutOfBoundsException.
      */
     private final List fragments = new ArrayList();
@@ -15,9 +15,9 @@ class AddProfilePagerAdapter extends android.support.v4.app.FragmentPagerAdapter
 
     final AddProfile profile;
 
-    public AddProfilePagerAdapter(AddProfile mainActivity, android.support.v4.app.FragmentManager fm) {
+    public AddProfilePagerAdapter(AddProfile activity, android.support.v4.app.FragmentManager fm) {
         super(fm);
-        profile = mainActivity;
+        profile = activity;
     }
 
     @Override

@@ -38,7 +38,7 @@ class AdvicePagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // The same positions as a(int) apply, with the same bounds.
+        // The same positions as getItem(int) apply, with the same bounds.
         return (CharSequence) titles.get(position);
     }
 }

@@ -10,7 +10,7 @@ class CancelDialogListener
     }
 
     @Override
-    public void onClick(DialogInterface dialoginterface, int i) {
+    public void onClick(DialogInterface dialoginterface, int which) {
         // This only dismisses the dialog; the Youtube activity stays where it was.
         dialoginterface.cancel();
     }

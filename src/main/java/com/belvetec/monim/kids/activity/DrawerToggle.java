@@ -11,13 +11,13 @@ class DrawerToggle extends ActionBarDrawerToggle {
     final FragmentDrawer drawer;
 
     /**
-     * The toolbar faded while sliding is the last argument, mDrawerToggle; the toolbar argument
+     * The toolbar faded while sliding is the last argument, fadingToolbar; the toolbar argument
      * only goes to the superclass.
      */
-    DrawerToggle(FragmentDrawer drawer,Activity activity, android.support.v4.widget.DrawerLayout fragmentDrawer, final Toolbar toolbar, int drawerOpen, int drawerClose,Toolbar mDrawerToggle) {
-        super(activity,fragmentDrawer,toolbar,drawerOpen,drawerClose);
+    DrawerToggle(FragmentDrawer drawer,Activity activity, android.support.v4.widget.DrawerLayout drawerLayout, final Toolbar toolbar, int drawerOpen, int drawerClose,Toolbar fadingToolbar) {
+        super(activity,drawerLayout,toolbar,drawerOpen,drawerClose);
         this.drawer=drawer;
-        this.toolbar=mDrawerToggle;
+        this.toolbar=fadingToolbar;
     }
 
     @Override

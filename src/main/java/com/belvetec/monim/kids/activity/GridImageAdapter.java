@@ -14,9 +14,9 @@ public class GridImageAdapter extends BaseAdapter {
 
 	final GridViewActivity gridActivity;
 
-	public GridImageAdapter(GridViewActivity ga, Context mainActivity) {
+	public GridImageAdapter(GridViewActivity ga, Context ctx) {
 		gridActivity = ga;
-		context = mainActivity;
+		context = ctx;
 	}
 
 	@Override

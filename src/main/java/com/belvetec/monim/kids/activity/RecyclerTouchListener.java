@@ -11,9 +11,9 @@ class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
     private GestureDetector gestureDetector;
     private RecyclerClickListener listener;
 
-    public RecyclerTouchListener(Context c,final RecyclerView recyclerView, final RecyclerClickListener listener) {
+    public RecyclerTouchListener(Context context,final RecyclerView recyclerView, final RecyclerClickListener listener) {
         this.listener = listener;
-        gestureDetector = new GestureDetector(c, new RecyclerGestureListener(this,recyclerView,listener));
+        gestureDetector = new GestureDetector(context, new RecyclerGestureListener(this,recyclerView,listener));
     }
 
 

@@ -11,10 +11,10 @@ ReturnToMenuListener(Youtube youtube) {
 }
 
 @Override
-public void onClick(DialogInterface dialoginterface, int i) {
+public void onClick(DialogInterface dialoginterface, int which) {
     // Opens MainMenu with the same empty "poramorso" extra that SplashTimer sends, then finishes
     // this activity.
-    Intent intent = new Intent(owner, com.belvetec.monim.kids.activity.MainMenu.class);
+    Intent intent = new Intent(owner, MainMenu.class);
     intent.putExtra("poramorso", "");
     owner.startActivity(intent);
     owner.finish();

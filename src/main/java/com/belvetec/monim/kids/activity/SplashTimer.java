@@ -9,9 +9,8 @@ import android.content.Intent;
  */
 class SplashTimer extends Thread {
 
-    SplashTimer(Splash splash1) {
-        super();
-        splash = splash1;
+    SplashTimer(Splash activity) {
+        splash = activity;
     }
 
     @Override
@@ -26,7 +25,7 @@ class SplashTimer extends Thread {
         // Only while the splash is in front: after Back or Home it opens nothing, and
         // Splash.onResume waits again when the user comes back.
         if (splash.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            Intent intent = new Intent(splash, com.belvetec.monim.kids.activity.MainMenu.class);
+            Intent intent = new Intent(splash, MainMenu.class);
             intent.putExtra("poramorso", "");
             splash.startActivity(intent);
             splash.finish();

@@ -27,8 +27,8 @@ class TabPagerAdapter extends FragmentPagerAdapter {
      * Positions at or beyond the number of added fragments throw IndexOutOfBoundsException.
      */
     @Override
-    public Fragment getItem(int param) {
-        return (Fragment) fragments.get(param);
+    public Fragment getItem(int position) {
+        return (Fragment) fragments.get(position);
     }
 
     public void addFragment(Fragment fragment, String title) {
@@ -42,7 +42,7 @@ class TabPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public CharSequence getPageTitle(int param) {
-        return (CharSequence) titles.get(param);
+    public CharSequence getPageTitle(int position) {
+        return (CharSequence) titles.get(position);
     }
 }

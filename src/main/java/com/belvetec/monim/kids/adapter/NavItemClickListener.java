@@ -9,9 +9,9 @@ class NavItemClickListener implements View.OnClickListener {
     final NavDrawerAdapter adapter;
     final int position;
 
-    NavItemClickListener(NavDrawerAdapter adapter, int i) {
+    NavItemClickListener(NavDrawerAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
 
     }
 

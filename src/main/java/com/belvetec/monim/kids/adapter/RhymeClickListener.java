@@ -14,9 +14,9 @@ class RhymeClickListener implements View.OnClickListener {
     final RhymeAdapter adapter;
     final int position;
 
-    RhymeClickListener(RhymeAdapter adapter, int i) {
+    RhymeClickListener(RhymeAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

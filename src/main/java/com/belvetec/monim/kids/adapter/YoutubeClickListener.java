@@ -10,9 +10,9 @@ class YoutubeClickListener implements View.OnClickListener {
     final YoutubeAdapter adapter;
     final int position;
 
-    YoutubeClickListener(YoutubeAdapter adapter, int i) {
+    YoutubeClickListener(YoutubeAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
