@@ -112,17 +112,16 @@ public class EnglishMathFragment extends android.support.v4.app.Fragment {
      /*------ click listeners--------*/
 
         answerButton11.setOnClickListener(new LongDoshClickListener(this));//clicklistner 10
-        // Button ids run one ahead of the number spoken: button2 says one through button6 saying
-        // five, button10 says nine and button11 says ten. Buttons 7 to 9 use the MathResult
-        // listeners instead.
+        // Button ids run one ahead of the number spoken: button2 says one through button11 saying
+        // ten.
         answerButton2.setOnClickListener(new LongEkClickListener(this));//clicklistner 1
         answerButton3.setOnClickListener(new LongDuiClickListener(this));//clicklistner 2
         answerButton4.setOnClickListener(new LongTinClickListener(this));//clicklistner 3
         answerButton5.setOnClickListener(new LongCharClickListener(this));//clicklistner 4
         answerButton6.setOnClickListener(new LongPachClickListener(this));//clicklistener 5
-        answerButton7.setOnClickListener(new MathResultOneListener(this));
-        answerButton8.setOnClickListener(new MathResultTwoListener(this));
-        answerButton9.setOnClickListener(new MathResultThreeListener(this));
+        answerButton7.setOnClickListener(new LongChoyClickListener(this));
+        answerButton8.setOnClickListener(new LongShathClickListener(this));
+        answerButton9.setOnClickListener(new LongAthClickListener(this));
         answerButton10.setOnClickListener(new LongNoyClickListener(this)); //clicklistner 9
 
 

@@ -66,7 +66,7 @@ public class FragmentDrawer extends Fragment {
         this.drawerLayout.setDrawerListener(drawerToggle);
         // Posted rather than run inline, so it runs later on the UI thread after setUp has
         // returned.
-        this.drawerLayout.post(new AdLoadRunnable(this));
+        this.drawerLayout.post(new DrawerSyncRunnable(this));
 
     }
 

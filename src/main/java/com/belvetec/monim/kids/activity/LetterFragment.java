@@ -224,7 +224,7 @@ public class LetterFragment extends android.support.v4.app.Fragment {
 
 		letterButton30.setOnClickListener(new PetClickListener(this));
 
-		letterButton31.setOnClickListener(new Mj5ClickListener(this));
+		letterButton31.setOnClickListener(new SinghoClickListener(this));
 
 		letterButton32.setOnClickListener(new HoClickListener(this));
 

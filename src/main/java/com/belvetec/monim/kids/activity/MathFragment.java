@@ -38,7 +38,7 @@ public class MathFragment extends Fragment {
 			positiveScoreView, negativeScoreView, levelView;
 	Button digit1Button, refreshButton, digit2Button, digit3Button,
 			digit4Button, digit5Button, digit6Button, digit7Button,
-			digit8Button, digit9Button, digit10Button, nextButton, smallButton,
+			digit8Button, digit9Button, digit0Button, nextButton, minusButton,
 			decimalButton, okButton;
 	Random random;
 
@@ -76,11 +76,11 @@ public class MathFragment extends Fragment {
 		digit7Button = (Button) getActivity().findViewById(R.id.button7);
 		digit8Button = (Button) getActivity().findViewById(R.id.button8);
 		digit9Button = (Button) getActivity().findViewById(R.id.button9);
-		digit10Button = (Button) getActivity().findViewById(R.id.button10);
+		digit0Button = (Button) getActivity().findViewById(R.id.button10);
 		refreshButton = (Button) getActivity().findViewById(R.id.refresh);
 		decimalButton = (Button) getActivity().findViewById(R.id.dosomik);
 		nextButton = (Button) getActivity().findViewById(R.id.plus);
-		smallButton = (Button) getActivity().findViewById(R.id.choto);
+		minusButton = (Button) getActivity().findViewById(R.id.choto);
 		okButton = (Button) getActivity().findViewById(R.id.ok);
 		resultView = (TextView) getActivity().findViewById(R.id.result);
 		signView = (TextView) getActivity().findViewById(R.id.sign);
@@ -154,7 +154,7 @@ public class MathFragment extends Fragment {
 
 		digit1Button.setOnClickListener(new Digit1Listener(this));
 
-		smallButton.setOnClickListener(new MinusListener(this));
+		minusButton.setOnClickListener(new MinusListener(this));
 
 		digit2Button.setOnClickListener(new Digit2Listener(this));
 
@@ -174,7 +174,7 @@ public class MathFragment extends Fragment {
 
 		digit9Button.setOnClickListener(new DigitNineListener(this));
 
-		digit10Button.setOnClickListener(new DigitZeroListener(this));
+		digit0Button.setOnClickListener(new DigitZeroListener(this));
 
 		// Steps the operation forward, wrapping from "/" back to "+".
 		nextButton.setOnClickListener(new NextOperationListener(this));

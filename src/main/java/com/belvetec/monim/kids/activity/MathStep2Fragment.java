@@ -95,7 +95,7 @@ public class MathStep2Fragment extends android.support.v4.app.Fragment {
 
         // A Thread can be started only once, so each round gets a fresh one for checkAnswer to
         // start.
-        nextQuestionThread = new SplashThread(this);
+        nextQuestionThread = new NextQuestionThread(this);
     }
 
     /**
@@ -352,10 +352,10 @@ public class MathStep2Fragment extends android.support.v4.app.Fragment {
         showQuestionImage(currentIndex);
         setupRound();
 
-        optionOneButton.setOnClickListener(new InputSubmitListener(this));
-        optionTwoButton.setOnClickListener(new SpeakClickListener(this));
-        optionThreeButton.setOnClickListener(new SpeakPrimaryListener(this));
-        optionFourButton.setOnClickListener(new SpeakSecondaryListener(this));
+        optionOneButton.setOnClickListener(new OptionOneListener(this));
+        optionTwoButton.setOnClickListener(new OptionTwoListener(this));
+        optionThreeButton.setOnClickListener(new OptionThreeListener(this));
+        optionFourButton.setOnClickListener(new OptionFourListener(this));
 
         return rootView;
     }

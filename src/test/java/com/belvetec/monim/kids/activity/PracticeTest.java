@@ -56,9 +56,9 @@ public class PracticeTest {
     private static void press(MathFragment m, String keys) {
         for (char key : keys.toCharArray()) {
             switch (key) {
-                case '-': m.smallButton.performClick(); break;
+                case '-': m.minusButton.performClick(); break;
                 case '.': m.decimalButton.performClick(); break;
-                case '0': m.digit10Button.performClick(); break;
+                case '0': m.digit0Button.performClick(); break;
                 case 'k': m.okButton.performClick(); break;
                 case 'n': m.nextButton.performClick(); break;
                 case 'r': m.refreshButton.performClick(); break;

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Answer handler for the third option button.
  */
-class SpeakPrimaryListener implements View.OnClickListener {
+class OptionThreeListener implements View.OnClickListener {
     final MathStep2Fragment fragment;
 
-    SpeakPrimaryListener(MathStep2Fragment mathStep2Fragment) {
+    OptionThreeListener(MathStep2Fragment mathStep2Fragment) {
         fragment = mathStep2Fragment;
     }
 

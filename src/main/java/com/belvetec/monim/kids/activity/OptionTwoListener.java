@@ -2,11 +2,11 @@ package com.belvetec.monim.kids.activity;
 
 import android.view.View;
 
-class SpeakClickListener implements View.OnClickListener {
+class OptionTwoListener implements View.OnClickListener {
 
     final MathStep2Fragment quiz;
 
-    SpeakClickListener(MathStep2Fragment quiz) {
+    OptionTwoListener(MathStep2Fragment quiz) {
        this.quiz=quiz;
 
     }

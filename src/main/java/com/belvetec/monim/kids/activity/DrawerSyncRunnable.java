@@ -3,11 +3,11 @@ package com.belvetec.monim.kids.activity;
 /**
  * When run, calls drawerToggle.syncState() on the given drawer.
  */
-class AdLoadRunnable implements Runnable{
+class DrawerSyncRunnable implements Runnable{
 
     final FragmentDrawer drawer;
 
-    AdLoadRunnable(FragmentDrawer drawer){
+    DrawerSyncRunnable(FragmentDrawer drawer){
         this.drawer=drawer;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Answer handler for the fourth option button. questionText is hidden once the answer has been
  * checked.
  */
-class SpeakSecondaryListener implements View.OnClickListener {
+class OptionFourListener implements View.OnClickListener {
     final MathStep2Fragment fragment;
 
-    SpeakSecondaryListener(MathStep2Fragment mathStep2Fragment) {
+    OptionFourListener(MathStep2Fragment mathStep2Fragment) {
         fragment = mathStep2Fragment;
     }
 

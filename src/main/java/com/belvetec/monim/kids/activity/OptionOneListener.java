@@ -2,10 +2,10 @@ package com.belvetec.monim.kids.activity;
 
 import android.view.View;
 
-class InputSubmitListener
+class OptionOneListener
     implements View.OnClickListener {
 
-InputSubmitListener(MathStep2Fragment mathstep2fragment) {
+OptionOneListener(MathStep2Fragment mathstep2fragment) {
     owner = mathstep2fragment;
 
 }

@@ -12,11 +12,11 @@ import com.belvetec.monim.kids.R;
 /**
  * Plays and displays the letterButton31 lesson, word split over two labels.
  */
-class Mj5ClickListener implements View.OnClickListener {
+class SinghoClickListener implements View.OnClickListener {
 
     final LetterFragment lesson;
 
-    Mj5ClickListener(LetterFragment fragment) {
+    SinghoClickListener(LetterFragment fragment) {
         this.lesson=fragment;
     }
 

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.belvetec.monim.kids.R;
 
 /**
- * Click handler that replaces the fragment's sound, then shows answerButton8's text on the label
- * and a picture, each with its own animation.
+ * Click handler that replaces the fragment's sound and shows answerButton9's text and a picture.
+ * Here only the picture is animated.
  */
-class MathResultTwoListener implements View.OnClickListener {
+class LongAthClickListener implements View.OnClickListener {
 
     final EnglishMathFragment fragment;
 
-    MathResultTwoListener(EnglishMathFragment fragment) {
+    LongAthClickListener(EnglishMathFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -26,17 +26,16 @@ class MathResultTwoListener implements View.OnClickListener {
         // holds a fresh player.
         fragment.mediaPlayer.stop();
         fragment.mediaPlayer.release();
-        fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.longshath);
+        fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.longath);
         fragment.mediaPlayer.start();
 
-        String inp = fragment.answerButton8.getText().toString();
+        String inp = fragment.answerButton9.getText().toString();
         fragment.labelView = (TextView) fragment.getActivity().findViewById(R.id.label);
         fragment.labelView.setText(inp);
-        fragment.labelView.startAnimation(fragment.moveAnimation);
         fragment.labelView.setTextSize(111);
 
         fragment.imageView = (ImageView) fragment.rootView.findViewById(R.id.iv);
-        fragment.imageView.setImageResource(R.drawable.imageseven);
+        fragment.imageView.setImageResource(R.drawable.imageeight);
         fragment.imageView.startAnimation(fragment.zoomAnimation);
     }
 }

@@ -11,11 +11,11 @@ import com.belvetec.monim.kids.R;
  * Click handler that replaces the fragment's sound, then shows answerButton7's text on the label
  * and a picture, each with its own animation.
  */
-class MathResultOneListener implements View.OnClickListener {
+class LongChoyClickListener implements View.OnClickListener {
 
     final EnglishMathFragment fragment;
 
-    MathResultOneListener(EnglishMathFragment fragment) {
+    LongChoyClickListener(EnglishMathFragment fragment) {
         this.fragment = fragment;
     }
 

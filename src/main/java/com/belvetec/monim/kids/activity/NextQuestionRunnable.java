@@ -6,11 +6,11 @@ import android.view.View;
  * Hides feedbackImage and stops the player. Then shows the four options, the logo and the
  * question.
  */
-class SplashFinishRunnable implements Runnable {
-    final SplashThread thread;
+class NextQuestionRunnable implements Runnable {
+    final NextQuestionThread thread;
 
-    SplashFinishRunnable(SplashThread splashThread) {
-        thread = splashThread;
+    NextQuestionRunnable(NextQuestionThread nextQuestionThread) {
+        thread = nextQuestionThread;
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Waits 1950 ms off the calling thread, then posts a SplashFinishRunnable to the main thread.
+ * Waits 1950 ms off the calling thread, then posts a NextQuestionRunnable to the main thread.
  */
-class SplashThread extends Thread {
+class NextQuestionThread extends Thread {
     final MathStep2Fragment fragment;
 
-    SplashThread(MathStep2Fragment mathStep2Fragment) {
+    NextQuestionThread(MathStep2Fragment mathStep2Fragment) {
         fragment = mathStep2Fragment;
     }
 
@@ -17,7 +17,7 @@ class SplashThread extends Thread {
     public void run() {
         try {
             sleep(1950);
-            new Handler(Looper.getMainLooper()).post(new SplashFinishRunnable(this));
+            new Handler(Looper.getMainLooper()).post(new NextQuestionRunnable(this));
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.belvetec.monim.kids.R;
 
 /**
- * Click handler that replaces the fragment's sound and shows answerButton9's text and a picture.
- * Here only the picture is animated.
+ * Click handler that replaces the fragment's sound, then shows answerButton8's text on the label
+ * and a picture, each with its own animation.
  */
-class MathResultThreeListener implements View.OnClickListener {
+class LongShathClickListener implements View.OnClickListener {
 
     final EnglishMathFragment fragment;
 
-    MathResultThreeListener(EnglishMathFragment fragment) {
+    LongShathClickListener(EnglishMathFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -26,16 +26,17 @@ class MathResultThreeListener implements View.OnClickListener {
         // holds a fresh player.
         fragment.mediaPlayer.stop();
         fragment.mediaPlayer.release();
-        fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.longath);
+        fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.longshath);
         fragment.mediaPlayer.start();
 
-        String inp = fragment.answerButton9.getText().toString();
+        String inp = fragment.answerButton8.getText().toString();
         fragment.labelView = (TextView) fragment.getActivity().findViewById(R.id.label);
         fragment.labelView.setText(inp);
+        fragment.labelView.startAnimation(fragment.moveAnimation);
         fragment.labelView.setTextSize(111);
 
         fragment.imageView = (ImageView) fragment.rootView.findViewById(R.id.iv);
-        fragment.imageView.setImageResource(R.drawable.imageeight);
+        fragment.imageView.setImageResource(R.drawable.imageseven);
         fragment.imageView.startAnimation(fragment.zoomAnimation);
     }
 }
