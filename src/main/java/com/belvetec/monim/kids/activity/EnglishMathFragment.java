@@ -16,14 +16,14 @@ import android.widget.TextView;
 import com.belvetec.monim.kids.R;
 
 /**
- * Number screen with ten answer buttons. All listeners share this fragment's label, image and
+ * Number screen with ten number buttons. All listeners share this fragment's label, image and
  * mediaPlayer, and each click replaces mediaPlayer and may replace labelView and imageView.
  */
 public class EnglishMathFragment extends android.support.v4.app.Fragment {
     View rootView;
     MediaPlayer mediaPlayer ;
     Typeface typeface;
-    Button answerButton11,answerButton2,answerButton3,answerButton4,answerButton5,answerButton6,answerButton7,answerButton8,answerButton9,answerButton10;
+    Button tenButton,oneButton,twoButton,threeButton,fourButton,fiveButton,sixButton,sevenButton,eightButton,nineButton;
     TextView labelView;
     ImageView imageView;
     Animation moveAnimation, zoomAnimation,rotateAnimation;
@@ -85,44 +85,44 @@ public class EnglishMathFragment extends android.support.v4.app.Fragment {
 /*-----------find layout by id---------------*/
 
 
-        answerButton11 = (Button)getActivity().findViewById(R.id.button11);
+        tenButton = (Button)getActivity().findViewById(R.id.button11);
         // These lookups go through getActivity() rather than rootView, so the buttons must be reachable from
         // there when onActivityCreated() runs.
-        answerButton2 = (Button)getActivity().findViewById(R.id.button2);
-        answerButton3 = (Button)getActivity().findViewById(R.id.button3);
-        answerButton4 = (Button)getActivity().findViewById(R.id.button4);
-        answerButton5 = (Button)getActivity().findViewById(R.id.button5);
-        answerButton6 = (Button)getActivity().findViewById(R.id.button6);
-        answerButton7 = (Button)getActivity().findViewById(R.id.button7);
-        answerButton8 = (Button)getActivity().findViewById(R.id.button8);
-        answerButton9 = (Button)getActivity().findViewById(R.id.button9);
-        answerButton10 = (Button)getActivity().findViewById(R.id.button10);
+        oneButton = (Button)getActivity().findViewById(R.id.button2);
+        twoButton = (Button)getActivity().findViewById(R.id.button3);
+        threeButton = (Button)getActivity().findViewById(R.id.button4);
+        fourButton = (Button)getActivity().findViewById(R.id.button5);
+        fiveButton = (Button)getActivity().findViewById(R.id.button6);
+        sixButton = (Button)getActivity().findViewById(R.id.button7);
+        sevenButton = (Button)getActivity().findViewById(R.id.button8);
+        eightButton = (Button)getActivity().findViewById(R.id.button9);
+        nineButton = (Button)getActivity().findViewById(R.id.button10);
 
-        answerButton11.setTypeface(typeface);
-        answerButton2.setTypeface(typeface);
-        answerButton3.setTypeface(typeface);
-        answerButton4.setTypeface(typeface);
-        answerButton5.setTypeface(typeface);
-        answerButton6.setTypeface(typeface);
-        answerButton7.setTypeface(typeface);
-        answerButton8.setTypeface(typeface);
-        answerButton9.setTypeface(typeface);
-        answerButton10.setTypeface(typeface);
+        tenButton.setTypeface(typeface);
+        oneButton.setTypeface(typeface);
+        twoButton.setTypeface(typeface);
+        threeButton.setTypeface(typeface);
+        fourButton.setTypeface(typeface);
+        fiveButton.setTypeface(typeface);
+        sixButton.setTypeface(typeface);
+        sevenButton.setTypeface(typeface);
+        eightButton.setTypeface(typeface);
+        nineButton.setTypeface(typeface);
 
      /*------ click listeners--------*/
 
-        answerButton11.setOnClickListener(new LongDoshClickListener(this));//clicklistner 10
+        tenButton.setOnClickListener(new LongDoshClickListener(this));//clicklistner 10
         // Button ids run one ahead of the number spoken: button2 says one through button11 saying
         // ten.
-        answerButton2.setOnClickListener(new LongEkClickListener(this));//clicklistner 1
-        answerButton3.setOnClickListener(new LongDuiClickListener(this));//clicklistner 2
-        answerButton4.setOnClickListener(new LongTinClickListener(this));//clicklistner 3
-        answerButton5.setOnClickListener(new LongCharClickListener(this));//clicklistner 4
-        answerButton6.setOnClickListener(new LongPachClickListener(this));//clicklistener 5
-        answerButton7.setOnClickListener(new LongChoyClickListener(this));
-        answerButton8.setOnClickListener(new LongShathClickListener(this));
-        answerButton9.setOnClickListener(new LongAthClickListener(this));
-        answerButton10.setOnClickListener(new LongNoyClickListener(this)); //clicklistner 9
+        oneButton.setOnClickListener(new LongEkClickListener(this));//clicklistner 1
+        twoButton.setOnClickListener(new LongDuiClickListener(this));//clicklistner 2
+        threeButton.setOnClickListener(new LongTinClickListener(this));//clicklistner 3
+        fourButton.setOnClickListener(new LongCharClickListener(this));//clicklistner 4
+        fiveButton.setOnClickListener(new LongPachClickListener(this));//clicklistener 5
+        sixButton.setOnClickListener(new LongChoyClickListener(this));
+        sevenButton.setOnClickListener(new LongShathClickListener(this));
+        eightButton.setOnClickListener(new LongAthClickListener(this));
+        nineButton.setOnClickListener(new LongNoyClickListener(this)); //clicklistner 9
 
 
     }

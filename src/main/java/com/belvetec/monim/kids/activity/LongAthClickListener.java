@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.belvetec.monim.kids.R;
 
 /**
- * Click handler that replaces the fragment's sound and shows answerButton9's text and a picture.
+ * Click handler that replaces the fragment's sound and shows eightButton's text and a picture.
  * Here only the picture is animated.
  */
 class LongAthClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ class LongAthClickListener implements View.OnClickListener {
         fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.longath);
         fragment.mediaPlayer.start();
 
-        String inp = fragment.answerButton9.getText().toString();
+        String inp = fragment.eightButton.getText().toString();
         fragment.labelView = (TextView) fragment.getActivity().findViewById(R.id.label);
         fragment.labelView.setText(inp);
         fragment.labelView.setTextSize(111);

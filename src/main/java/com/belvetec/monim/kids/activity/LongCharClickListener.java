@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.belvetec.monim.kids.R;
 
  /**
-  * Four: plays longchar and shows answerButton5's text and the four picture, with the label moving
+  * Four: plays longchar and shows fourButton's text and the four picture, with the label moving
   * and the image zooming.
   */
  class LongCharClickListener implements View.OnClickListener { //4 clickListener
@@ -30,7 +30,7 @@ import com.belvetec.monim.kids.R;
          fragment.mediaPlayer.start();
          // The label shows the button's own text, so it follows whatever the layout puts on
          // button5.
-         String four= fragment.answerButton5.getText().toString();
+         String four= fragment.fourButton.getText().toString();
          fragment.labelView = (TextView)fragment.getActivity().findViewById(R.id.label);
          fragment.labelView.setText(four);
          fragment.labelView.startAnimation(fragment.moveAnimation);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.belvetec.monim.kids.R;
 
 /**
- * Ten: plays the longdosh clip and shows answerButton11's text with the ten picture.
+ * Ten: plays the longdosh clip and shows tenButton's text with the ten picture.
  */
 class LongDoshClickListener implements View.OnClickListener { //10 clickListener
 
@@ -24,7 +24,7 @@ class LongDoshClickListener implements View.OnClickListener { //10 clickListener
         fragment.mediaPlayer.release();
         fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.longdosh);
         fragment.mediaPlayer.start();
-        String ten= fragment.answerButton11.getText().toString();
+        String ten= fragment.tenButton.getText().toString();
         fragment.labelView.setText(ten);
         // Reloads all three animations, so the shared instances the other listeners start
         // afterwards are these fresh ones.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.belvetec.monim.kids.R;
 
  /**
-  * Two: plays longdui and shows answerButton3's text and the two picture, with the label moving
+  * Two: plays longdui and shows twoButton's text and the two picture, with the label moving
   * and the image zooming.
   */
  class LongDuiClickListener implements View.OnClickListener { //2 clickListener
@@ -28,7 +28,7 @@ import com.belvetec.monim.kids.R;
          fragment.mediaPlayer.start();
          // The label shows the button's own text, so it follows whatever the layout puts on
          // button3.
-         String two= fragment.answerButton3.getText().toString();
+         String two= fragment.twoButton.getText().toString();
          fragment.labelView = (TextView)fragment.getActivity().findViewById(R.id.label);
          fragment.labelView.setText(two);
          fragment.labelView.startAnimation(fragment.moveAnimation);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.belvetec.monim.kids.R;
 
  /**
-  * One: plays longek, copies answerButton2's text to the label, slides it in and zooms the one
+  * One: plays longek, copies oneButton's text to the label, slides it in and zooms the one
   * picture.
   */
  class LongEkClickListener implements View.OnClickListener { //1 clickListener
@@ -26,7 +26,7 @@ import com.belvetec.monim.kids.R;
          fragment.mediaPlayer.release();
          fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.longek);
          fragment.mediaPlayer.start();
-         String one= fragment.answerButton2.getText().toString();
+         String one= fragment.oneButton.getText().toString();
          // The label is fetched again through getActivity() on each click instead of reusing the field set
          // in onCreateView().
          fragment.labelView = (TextView)fragment.   getActivity().findViewById(R.id.label);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.belvetec.monim.kids.R;
 
 /**
- * Nine: plays longnoy and shows answerButton10's text with the nine picture. Only the image
+ * Nine: plays longnoy and shows nineButton's text with the nine picture. Only the image
  * animates; the label just changes text and size.
  */
 class LongNoyClickListener implements View.OnClickListener { //9 clickListener
@@ -26,7 +26,7 @@ class LongNoyClickListener implements View.OnClickListener { //9 clickListener
         fragment.mediaPlayer.release();
         fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(),R.raw.longnoy);
         fragment.mediaPlayer.start();
-        String nine= fragment.answerButton10.getText().toString();
+        String nine= fragment.nineButton.getText().toString();
         fragment.labelView = (TextView)fragment.  getActivity().findViewById(R.id.label);
         fragment.labelView.setText(nine);
         fragment.labelView.setTextSize(111f);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.belvetec.monim.kids.R;
 
  /**
-  * Five: plays longpach and shows answerButton6's text and the five picture, with the label moving
+  * Five: plays longpach and shows fiveButton's text and the five picture, with the label moving
   * and the image zooming.
   */
  class LongPachClickListener implements View.OnClickListener { //5 clickListener
@@ -29,7 +29,7 @@ import com.belvetec.monim.kids.R;
          fragment.mediaPlayer.start();
          // The label shows the button's own text, so it follows whatever the layout puts on
          // button6.
-         String five= fragment.answerButton6.getText().toString();
+         String five= fragment.fiveButton.getText().toString();
          fragment.labelView = (TextView)fragment.getActivity().findViewById(R.id.label);
          fragment.labelView.setText(five);
          fragment.labelView.startAnimation(fragment.moveAnimation);

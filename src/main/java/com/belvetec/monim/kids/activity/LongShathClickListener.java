@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.belvetec.monim.kids.R;
 
 /**
- * Click handler that replaces the fragment's sound, then shows answerButton8's text on the label
+ * Click handler that replaces the fragment's sound, then shows sevenButton's text on the label
  * and a picture, each with its own animation.
  */
 class LongShathClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ class LongShathClickListener implements View.OnClickListener {
         fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.longshath);
         fragment.mediaPlayer.start();
 
-        String inp = fragment.answerButton8.getText().toString();
+        String inp = fragment.sevenButton.getText().toString();
         fragment.labelView = (TextView) fragment.getActivity().findViewById(R.id.label);
         fragment.labelView.setText(inp);
         fragment.labelView.startAnimation(fragment.moveAnimation);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.belvetec.monim.kids.R;
 
  /**
-  * Three: plays longtin and shows answerButton4's text and the three picture, with the label
+  * Three: plays longtin and shows threeButton's text and the three picture, with the label
   * moving and the image zooming.
   */
  class LongTinClickListener implements View.OnClickListener { //3 clickListener
@@ -29,7 +29,7 @@ import com.belvetec.monim.kids.R;
          fragment.mediaPlayer.start();
          // The label shows the button's own text, so it follows whatever the layout puts on
          // button4.
-         String three= fragment.answerButton4.getText().toString();
+         String three= fragment.threeButton.getText().toString();
          fragment.labelView = (TextView)fragment.getActivity().findViewById(R.id.label);
          fragment.labelView.setText(three);
          fragment.labelView.startAnimation(fragment.moveAnimation);
