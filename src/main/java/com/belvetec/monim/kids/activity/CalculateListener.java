@@ -15,36 +15,36 @@ import java.util.Locale;
  * question.
  */
 class CalculateListener implements View.OnClickListener {
-    final MathFragment activity;
+    final MathFragment fragment;
     final SharedPreferences.Editor editor;
 
-    CalculateListener(MathFragment activity,
+    CalculateListener(MathFragment fragment,
                              SharedPreferences.Editor editor) {
-        this.activity = activity;
+        this.fragment = fragment;
         this.editor = editor;
     }
 
     @Override
     public void onClick(View view) {
         // decimalEntered is cleared on every press, whatever the outcome below.
-        if (activity.decimalEntered ==1){
-            activity. decimalEntered =0;
+        if (fragment.decimalEntered ==1){
+            fragment. decimalEntered =0;
         }
 
         // An empty answer skips every check and only shows a toast.
-        if (activity.resultView.getText().toString().length() > 0) {
+        if (fragment.resultView.getText().toString().length() > 0) {
             // A lone sign, or a sign followed by a dot, cannot be parsed as a number, so it is
             // turned away before any parsing below.
-            if (activity.resultView.getText().toString().equals("-") || activity.resultView.getText().toString().equals("-.")) {
-                Toast.makeText(activity.getActivity().getApplicationContext(), "wrong step",
+            if (fragment.resultView.getText().toString().equals("-") || fragment.resultView.getText().toString().equals("-.")) {
+                Toast.makeText(fragment.getActivity().getApplicationContext(), "wrong step",
                         Toast.LENGTH_SHORT).show();
             } else {
-                String number1Text = activity.number1View.getText().toString();
-                String number2Text = activity.number2View.getText().toString();
-                String answer = activity.resultView.getText().toString();
+                String number1Text = fragment.number1View.getText().toString();
+                String number2Text = fragment.number2View.getText().toString();
+                String answer = fragment.resultView.getText().toString();
                 // levelView, number1View and number2View must hold plain integer text, or parseInt
                 // throws NumberFormatException.
-                int level = Integer.parseInt(activity.levelView.getText().toString());
+                int level = Integer.parseInt(fragment.levelView.getText().toString());
                 int number1 = Integer.parseInt(number1Text);
                 int number2 = Integer.parseInt(number2Text);
 
@@ -56,17 +56,17 @@ class CalculateListener implements View.OnClickListener {
 
                 // Each operation block runs its own check and deals its own next pair. Operation
                 // values outside 1..4 only raise the level at the end.
-                if (activity.operation == 1) {
-                    activity.expectedAnswer = number1 + number2;
+                if (fragment.operation == 1) {
+                    fragment.expectedAnswer = number1 + number2;
                     // An answer that starts or ends with '.' is rejected. The level is lowered
                     // here so that the level++ at the end leaves it where it was.
                     if ((answer.equals("-")) || dotIndex==0 || afterDot.equals("")) {
-                        Toast.makeText(activity.getActivity().getApplicationContext(), "Press something  after '.' or '-'",
+                        Toast.makeText(fragment.getActivity().getApplicationContext(), "Press something  after '.' or '-'",
                                 Toast.LENGTH_SHORT).show();
-                        activity.resultView.setText("");
+                        fragment.resultView.setText("");
 
                         level--;
-                        activity.levelView.setText(level + "");
+                        fragment.levelView.setText(level + "");
 
                         editor.putInt("counter", level);
                     } else {
@@ -74,232 +74,232 @@ class CalculateListener implements View.OnClickListener {
                         // The int sum is widened to float, so both "7" and "7.0" count as correct
                         // for 7.
                         if (number1 + number2 == answerValue) {
-                            int p = Integer.parseInt(activity.positiveScoreView.getText().toString());
+                            int p = Integer.parseInt(fragment.positiveScoreView.getText().toString());
                             p++;
-                            activity.positiveScoreView.setText(p + "");
+                            fragment.positiveScoreView.setText(p + "");
                             editor.putInt("positive", p);  // value to store
                             editor.apply();
-                            activity.resultView.setText("");
+                            fragment.resultView.setText("");
                         } else {
-                            int n = Integer.parseInt(activity.negativeScoreView.getText().toString());
+                            int n = Integer.parseInt(fragment.negativeScoreView.getText().toString());
                             n++;
-                            activity.negativeScoreView.setText(n + "");
+                            fragment.negativeScoreView.setText(n + "");
                             editor.putInt("negetive", n);  // value to store
                             editor.apply();
 
-                            activity.mediaPlayer.release();
-                            activity.mediaPlayer = MediaPlayer.create(activity.getActivity().getApplicationContext(), R.raw.sad);
-                            activity.mediaPlayer.start();
+                            fragment.mediaPlayer.release();
+                            fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.sad);
+                            fragment.mediaPlayer.start();
 
-                            activity.resultView.setText("");
+                            fragment.resultView.setText("");
                         }
                     }
                     // expectedAnswer is shown after every accepted check.
-                    activity.resultShowView.setText("The correct  result is( " + activity.expectedAnswer + " )");
+                    fragment.resultShowView.setText("The correct  result is( " + fragment.expectedAnswer + " )");
                     // Re-read so that level includes any decrement made above.
-                    level = Integer.parseInt(activity.levelView.getText().toString());
+                    level = Integer.parseInt(fragment.levelView.getText().toString());
 
                     // The level picks the operand range. nextInt(9) gives 0..8, and that range
                     // lasts up to level 1700 for addition but only up to 1000 for the other
                     // operations.
                     if (level <= 1700) {
-                        activity.operand1 = activity.random.nextInt(9);
-                        activity.operand2 = activity.random.nextInt(9);
+                        fragment.operand1 = fragment.random.nextInt(9);
+                        fragment.operand2 = fragment.random.nextInt(9);
                     } else if (level <= 3000) {
-                        activity.operand1 = activity.random.nextInt(20);
-                        activity.operand2 = activity.random.nextInt(20);
+                        fragment.operand1 = fragment.random.nextInt(20);
+                        fragment.operand2 = fragment.random.nextInt(20);
                     } else if (level <= 4000) {
-                        activity.operand1 = activity.random.nextInt(50);
-                        activity.operand2 = activity.random.nextInt(50);
+                        fragment.operand1 = fragment.random.nextInt(50);
+                        fragment.operand2 = fragment.random.nextInt(50);
                     } else if (level <= 5000) {
-                        activity.operand1 = activity.random.nextInt(100);
-                        activity.operand2 = activity.random.nextInt(100);
+                        fragment.operand1 = fragment.random.nextInt(100);
+                        fragment.operand2 = fragment.random.nextInt(100);
                     } else {
-                        activity.levelView.setText("0");
+                        fragment.levelView.setText("0");
                         // The level++ at the end then leaves the level at 0.
                         level = -1;
                     }
 
-                    activity.number1View.setText(activity.operand1 + "");
-                    activity.number2View.setText(activity.operand2 + "");
+                    fragment.number1View.setText(fragment.operand1 + "");
+                    fragment.number2View.setText(fragment.operand2 + "");
 
-                    activity.signView.setText("+");
+                    fragment.signView.setText("+");
                     // "i" records the last operation used: 1 is addition, 2 subtraction, 3
                     // multiplication, 4 division.
                     editor.putInt("i", 1);  // value to store
                     editor.apply();
                 }
 
-                if (activity.operation == 2) {
+                if (fragment.operation == 2) {
 
                     if ((answer.equals("-")) || dotIndex==0 || afterDot.equals("") ) {
-                        Toast.makeText(activity.getActivity().getApplicationContext(), "Press something after '.' or '-'",
+                        Toast.makeText(fragment.getActivity().getApplicationContext(), "Press something after '.' or '-'",
                                 Toast.LENGTH_SHORT).show();
 
-                        activity.resultView.setText("");
+                        fragment.resultView.setText("");
 
                         level--;
-                        activity.levelView.setText(level + "");
+                        fragment.levelView.setText(level + "");
 
                         editor.putInt("counter", level);
                     } else {
                         float answerValue = Float.parseFloat(answer);
 
-                        activity.expectedAnswer = number1 - number2;
+                        fragment.expectedAnswer = number1 - number2;
                         // The result may be negative, which is why a leading '-' is accepted as
                         // input.
                         if (number1 - number2 == answerValue) {
-                            int p = Integer.parseInt(activity.positiveScoreView.getText().toString());
+                            int p = Integer.parseInt(fragment.positiveScoreView.getText().toString());
                             p++;
-                            activity.positiveScoreView.setText(p + "");
+                            fragment.positiveScoreView.setText(p + "");
 
                             editor.putInt("positive", p);  // value to store
                             editor.apply();
-                            activity.resultView.setText("");
+                            fragment.resultView.setText("");
 
                         } else {
-                            int n = Integer.parseInt(activity.negativeScoreView.getText().toString());
+                            int n = Integer.parseInt(fragment.negativeScoreView.getText().toString());
                             n++;
-                            activity.negativeScoreView.setText(n + "");
+                            fragment.negativeScoreView.setText(n + "");
 
 
                             editor.putInt("negetive", n);  // value to store
                             editor.apply();
 
-                            activity.mediaPlayer.release();
-                            activity.mediaPlayer = MediaPlayer.create(activity.getActivity().getApplicationContext(), R.raw.sad);
-                            activity.mediaPlayer.start();
+                            fragment.mediaPlayer.release();
+                            fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.sad);
+                            fragment.mediaPlayer.start();
 
-                            activity.resultView.setText("");
+                            fragment.resultView.setText("");
                         }
                     }
 
-                    activity.resultShowView.setText("The correct  result is( " + activity.expectedAnswer + " )");
-                    level = Integer.parseInt(activity.levelView.getText().toString());
+                    fragment.resultShowView.setText("The correct  result is( " + fragment.expectedAnswer + " )");
+                    level = Integer.parseInt(fragment.levelView.getText().toString());
 
                     if (level <= 1000) {
-                        activity.operand1 = activity.random.nextInt(9);
-                        activity.operand2 = activity.random.nextInt(9);
+                        fragment.operand1 = fragment.random.nextInt(9);
+                        fragment.operand2 = fragment.random.nextInt(9);
                     } else if (level <= 3000) {
-                        activity.operand1 = activity.random.nextInt(20);
-                        activity.operand2 = activity.random.nextInt(20);
+                        fragment.operand1 = fragment.random.nextInt(20);
+                        fragment.operand2 = fragment.random.nextInt(20);
                     } else if (level <= 4000) {
-                        activity.operand1 = activity.random.nextInt(50);
-                        activity.operand2 = activity.random.nextInt(50);
+                        fragment.operand1 = fragment.random.nextInt(50);
+                        fragment.operand2 = fragment.random.nextInt(50);
                     } else if (level <= 5000) {
-                        activity.operand1 = activity.random.nextInt(100);
-                        activity.operand2 = activity.random.nextInt(100);
+                        fragment.operand1 = fragment.random.nextInt(100);
+                        fragment.operand2 = fragment.random.nextInt(100);
                     } else {
-                        activity.levelView.setText("0");
+                        fragment.levelView.setText("0");
                         // The level++ at the end then leaves the level at 0.
                         level = -1;
                     }
 
-                    activity.number1View.setText(activity.operand1 + "");
-                    activity.number2View.setText(activity.operand2 + "");
+                    fragment.number1View.setText(fragment.operand1 + "");
+                    fragment.number2View.setText(fragment.operand2 + "");
 
-                    activity.signView.setText("-");
+                    fragment.signView.setText("-");
 
                     editor.putInt("i", 2);  // value to store
                     editor.apply();
                 }
 
-                if (activity.operation == 3) {
+                if (fragment.operation == 3) {
 
                     if ((answer.equals("-")) || dotIndex==0 || afterDot.equals("")) {
-                        Toast.makeText(activity.getActivity().getApplicationContext(), "Press something after '.' or '-'",
+                        Toast.makeText(fragment.getActivity().getApplicationContext(), "Press something after '.' or '-'",
                                 Toast.LENGTH_SHORT).show();
 
-                        activity.resultView.setText("");
+                        fragment.resultView.setText("");
 
                         level--;
-                        activity.levelView.setText(level + "");
+                        fragment.levelView.setText(level + "");
 
                         editor.putInt("counter", level);
                     } else {
                         float answerValue = Float.parseFloat(answer);
 
-                        activity.expectedAnswer = number1 * number2;
+                        fragment.expectedAnswer = number1 * number2;
                         // Operands stay below 100, so the product fits comfortably in an int.
                         if (number1 * number2 == answerValue) {
-                            int p = Integer.parseInt(activity.positiveScoreView.getText().toString());
+                            int p = Integer.parseInt(fragment.positiveScoreView.getText().toString());
                             p++;
-                            activity.positiveScoreView.setText(p + "");
+                            fragment.positiveScoreView.setText(p + "");
 
                             editor.putInt("positive", p);  // value to store
                             editor.apply();
-                            activity.resultView.setText("");
+                            fragment.resultView.setText("");
 
                         } else {
-                            int n = Integer.parseInt(activity.negativeScoreView.getText().toString());
+                            int n = Integer.parseInt(fragment.negativeScoreView.getText().toString());
                             n++;
-                            activity.negativeScoreView.setText(n + "");
+                            fragment.negativeScoreView.setText(n + "");
 
                             editor.putInt("negetive", n);  // value to store
                             editor.apply();
 
-                            activity.mediaPlayer.release();
-                            activity.mediaPlayer = MediaPlayer.create(activity.getActivity().getApplicationContext(), R.raw.sad);
-                            activity.mediaPlayer.start();
+                            fragment.mediaPlayer.release();
+                            fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.sad);
+                            fragment.mediaPlayer.start();
 
-                            activity.resultView.setText("");
+                            fragment.resultView.setText("");
                         }
                     }
-                    activity.resultShowView.setText("The correct  result is( " + activity.expectedAnswer + " )");
-                    level = Integer.parseInt(activity.levelView.getText().toString());
+                    fragment.resultShowView.setText("The correct  result is( " + fragment.expectedAnswer + " )");
+                    level = Integer.parseInt(fragment.levelView.getText().toString());
 
                     if (level <= 1000) {
-                        activity.operand1 = activity.random.nextInt(9);
-                        activity.operand2 = activity.random.nextInt(9);
+                        fragment.operand1 = fragment.random.nextInt(9);
+                        fragment.operand2 = fragment.random.nextInt(9);
                     } else if (level <= 3000) {
-                        activity.operand1 = activity.random.nextInt(20);
-                        activity.operand2 = activity.random.nextInt(20);
+                        fragment.operand1 = fragment.random.nextInt(20);
+                        fragment.operand2 = fragment.random.nextInt(20);
                     } else if (level <= 4000) {
-                        activity.operand1 = activity.random.nextInt(50);
-                        activity.operand2 = activity.random.nextInt(50);
+                        fragment.operand1 = fragment.random.nextInt(50);
+                        fragment.operand2 = fragment.random.nextInt(50);
                     } else if (level <= 5000) {
-                        activity.operand1 = activity.random.nextInt(100);
-                        activity.operand2 = activity.random.nextInt(100);
+                        fragment.operand1 = fragment.random.nextInt(100);
+                        fragment.operand2 = fragment.random.nextInt(100);
                     } else {
-                        activity.levelView.setText("0");
+                        fragment.levelView.setText("0");
                         // The level++ at the end then leaves the level at 0.
                         level = -1;
                     }
 
-                    activity.number1View.setText(activity.operand1 + "");
-                    activity.number2View.setText(activity.operand2 + "");
+                    fragment.number1View.setText(fragment.operand1 + "");
+                    fragment.number2View.setText(fragment.operand2 + "");
 
-                    activity.signView.setText("*");
+                    fragment.signView.setText("*");
                     editor.putInt("i", 3);  // value to store
                     editor.apply();
                 }
 
-                if (activity.operation == 4) {
+                if (fragment.operation == 4) {
 
                     if ((answer.equals("-")) || dotIndex==0 || afterDot.equals("") ) {
-                        Toast.makeText(activity.getActivity().getApplicationContext(), "Press something  after '.' or '-'",
+                        Toast.makeText(fragment.getActivity().getApplicationContext(), "Press something  after '.' or '-'",
                                 Toast.LENGTH_SHORT).show();
 
-                        activity.resultView.setText("");
+                        fragment.resultView.setText("");
 
                         level--;
-                        activity.levelView.setText(level + "");
+                        fragment.levelView.setText(level + "");
 
                         editor.putInt("counter", level);
                     } else {
                         // decimalPresent only changes which toast appears; the answer is still
                         // checked below either way.
-                        if (activity. decimalPresent ==0) {
-                            Toast.makeText(activity.getActivity().getApplicationContext(), "Prees any number and '.' for DIVISION ",
+                        if (fragment. decimalPresent ==0) {
+                            Toast.makeText(fragment.getActivity().getApplicationContext(), "Prees any number and '.' for DIVISION ",
                                     Toast.LENGTH_SHORT).show();
                         }
                         else {
 
-                            activity. decimalPresent =0;
+                            fragment. decimalPresent =0;
                         }
-                        String dividendText = activity.number1View.getText().toString();
-                        String divisorText = activity.number2View.getText().toString();
-                        String typedAnswer = activity.resultView.getText().toString();
+                        String dividendText = fragment.number1View.getText().toString();
+                        String divisorText = fragment.number2View.getText().toString();
+                        String typedAnswer = fragment.resultView.getText().toString();
 
                         int dividend = Integer.parseInt(dividendText);
                         int divisor = Integer.parseInt(divisorText);
@@ -312,18 +312,18 @@ class CalculateListener implements View.OnClickListener {
                         // The formatted quotient replaces the typed text and is read as shownQuotient.
                         // For example, 7 / 3 gives "2.3" and 8 / 4 gives "2.0", so typing "2" for
                         // 8 / 4 counts as wrong.
-                        activity.resultView.setText(quotientText);
+                        fragment.resultView.setText(quotientText);
 
-                        String shownQuotient = activity.resultView.getText().toString();
+                        String shownQuotient = fragment.resultView.getText().toString();
 
                         if ((answer.equals("-")) || dotIndex==0 || afterDot.equals("")) {
-                            Toast.makeText(activity.getActivity().getApplicationContext(), "Press something after '.' or '-'",
+                            Toast.makeText(fragment.getActivity().getApplicationContext(), "Press something after '.' or '-'",
                                     Toast.LENGTH_SHORT).show();
 
-                            activity.resultView.setText("");
+                            fragment.resultView.setText("");
 
                             level--;
-                            activity.levelView.setText(level + "");
+                            fragment.levelView.setText(level + "");
 
                             editor.putInt("counter", level);
                         }
@@ -334,59 +334,59 @@ class CalculateListener implements View.OnClickListener {
                             // Exact text comparison. typedAnswer was captured before resultView was
                             // overwritten.
                             if (shownQuotient.equals(typedAnswer)) {
-                                int p = Integer.parseInt(activity.positiveScoreView.getText().toString());
+                                int p = Integer.parseInt(fragment.positiveScoreView.getText().toString());
                                 p++;
-                                activity.positiveScoreView.setText(p + "");
+                                fragment.positiveScoreView.setText(p + "");
 
                                 editor.putInt("positive", p);  // value to store
                                 editor.apply();
 
-                                activity.resultView.setText("");
+                                fragment.resultView.setText("");
                             } else {
-                                int n = Integer.parseInt(activity.negativeScoreView.getText().toString());
+                                int n = Integer.parseInt(fragment.negativeScoreView.getText().toString());
                                 n++;
-                                activity.negativeScoreView.setText(n + "");
+                                fragment.negativeScoreView.setText(n + "");
 
                                 editor.putInt("negetive", n);  // value to store
                                 editor.apply();
 
-                                activity.mediaPlayer.release();
-                                activity.mediaPlayer = MediaPlayer.create(activity.getActivity().getApplicationContext(), R.raw.sad);
-                                activity.mediaPlayer.start();
+                                fragment.mediaPlayer.release();
+                                fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity().getApplicationContext(), R.raw.sad);
+                                fragment.mediaPlayer.start();
 
-                                activity.resultView.setText("");
+                                fragment.resultView.setText("");
                             }
                         }
 
                         // Division shows the one-decimal quotientText instead of expectedAnswer.
-                        activity.resultShowView.setText("The correct  result is( " + quotientText + " )");
+                        fragment.resultShowView.setText("The correct  result is( " + quotientText + " )");
                     }
-                    level = Integer.parseInt(activity.levelView.getText().toString());
+                    level = Integer.parseInt(fragment.levelView.getText().toString());
 
                     // Divisors are drawn as nextInt(k)+1, so they fall in 1..k and are never 0.
                     // For example, nextInt(8)+1 gives 1..8.
                     if (level <= 1000) {
-                        activity.operand1 = activity.random.nextInt(9);
-                        activity.operand2 = activity.random.nextInt(8)+1;
+                        fragment.operand1 = fragment.random.nextInt(9);
+                        fragment.operand2 = fragment.random.nextInt(8)+1;
                     } else if (level <= 3000) {
-                        activity. operand1 = activity.random.nextInt(20);
-                        activity.operand2 = activity.random.nextInt(19)+1;
+                        fragment. operand1 = fragment.random.nextInt(20);
+                        fragment.operand2 = fragment.random.nextInt(19)+1;
                     } else if (level <= 4000) {
-                        activity.operand1 = activity.random.nextInt(50);
-                        activity.operand2 = activity.random.nextInt(49)+1;
+                        fragment.operand1 = fragment.random.nextInt(50);
+                        fragment.operand2 = fragment.random.nextInt(49)+1;
                     } else if (level <= 5000) {
-                        activity.operand1 = activity.random.nextInt(100);
-                        activity.operand2 = activity.random.nextInt(99)+1;
+                        fragment.operand1 = fragment.random.nextInt(100);
+                        fragment.operand2 = fragment.random.nextInt(99)+1;
                     } else {
-                        activity.levelView.setText("0");
+                        fragment.levelView.setText("0");
                         // The level++ at the end then leaves the level at 0.
                         level = -1;
                     }
 
-                    activity.number1View.setText(activity.operand1 + "");
-                    activity.number2View.setText(activity.operand2 + "");
+                    fragment.number1View.setText(fragment.operand1 + "");
+                    fragment.number2View.setText(fragment.operand2 + "");
 
-                    activity.signView.setText("/");
+                    fragment.signView.setText("/");
 
                     editor.putInt("i", 4);  // value to store
                     editor.apply();
@@ -394,7 +394,7 @@ class CalculateListener implements View.OnClickListener {
                 // Every checked answer raises the level by one; a rejected answer nets zero
                 // because of the earlier decrement.
                 level++;
-                activity.levelView.setText(level + "");
+                fragment.levelView.setText(level + "");
                 editor.putInt("counter", level);  // value to store
 
                 // These are the operands that were just checked, not the newly dealt pair.
@@ -404,13 +404,13 @@ class CalculateListener implements View.OnClickListener {
                 editor.apply();
             }
         } else {
-            Toast.makeText(activity.getActivity().getApplicationContext(), "wrong step",
+            Toast.makeText(fragment.getActivity().getApplicationContext(), "wrong step",
                     Toast.LENGTH_SHORT).show();
         }
         // decimalPresent is cleared after every press, whatever the outcome.
-        if (activity. decimalPresent ==1) {
+        if (fragment. decimalPresent ==1) {
 
-            activity. decimalPresent =0;
+            fragment. decimalPresent =0;
         }
     }
 }

@@ -5,18 +5,18 @@ import android.view.View;
 class Digit2Listener implements View.OnClickListener{
 
 
-        final MathFragment activity;
+        final MathFragment fragment;
 
-        Digit2Listener(MathFragment activity) {
-            this.activity = activity;
+        Digit2Listener(MathFragment fragment) {
+            this.fragment = fragment;
         }
 
 
     @Override
     public void onClick(View view) {
         // Appends the digit and keeps currentInput matching the text shown in resultView.
-        String answer = activity.resultView.getText().toString();
-        activity.currentInput = answer + "2";
-        activity.resultView.setText(activity.currentInput);
+        String answer = fragment.resultView.getText().toString();
+        fragment.currentInput = answer + "2";
+        fragment.resultView.setText(fragment.currentInput);
     }
 }

@@ -5,18 +5,18 @@ import android.view.View;
 class Digit5Listener implements View.OnClickListener{
 
 
-        final MathFragment activity;
+        final MathFragment fragment;
 
-        Digit5Listener(MathFragment activity) {
-            this.activity = activity;
+        Digit5Listener(MathFragment fragment) {
+            this.fragment = fragment;
         }
 
 
     @Override
     public void onClick(View view) {
         // Appends the digit and keeps currentInput matching the text shown in resultView.
-        String answer = activity.resultView.getText().toString();
-        activity.currentInput = answer + "5";
-        activity.resultView.setText(activity.currentInput);
+        String answer = fragment.resultView.getText().toString();
+        fragment.currentInput = answer + "5";
+        fragment.resultView.setText(fragment.currentInput);
     }
 }

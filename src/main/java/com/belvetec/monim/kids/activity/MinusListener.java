@@ -6,25 +6,25 @@ import android.widget.Toast;
 class MinusListener implements View.OnClickListener{
 
 
-        final MathFragment activity;
+        final MathFragment fragment;
 
-        MinusListener(MathFragment activity) {
-            this.activity = activity;
+        MinusListener(MathFragment fragment) {
+            this.fragment = fragment;
         }
 
 
 
     @Override
     public void onClick(View view) {
-        String answer = activity.resultView.getText().toString();
+        String answer = fragment.resultView.getText().toString();
         // A minus sign is accepted only as the first character, so it can never follow a digit or
         // a dot.
         if (answer.length() ==0) {
-            activity.currentInput = answer + "-";
-            activity.resultView.setText(activity.currentInput);
+            fragment.currentInput = answer + "-";
+            fragment.resultView.setText(fragment.currentInput);
         }
         else {
-            Toast.makeText(activity.getActivity().getApplicationContext(), "Wrong step",
+            Toast.makeText(fragment.getActivity().getApplicationContext(), "Wrong step",
                     Toast.LENGTH_LONG).show();
         }
     }
