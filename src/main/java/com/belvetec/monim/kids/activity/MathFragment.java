@@ -110,19 +110,8 @@ public class MathFragment extends Fragment {
 		int negetiveScore = pref.getInt("negetive", 0);
 		int counter = pref.getInt("counter", 0);
 
-		int i = pref.getInt("positive", 0);
-		int j = pref.getInt("negetive", 0);
-
 		// Defaults to 1, so a first run shows "+".
 		int savedOperation = pref.getInt("i", 1);
-
-		int a = pref.getInt("positive", 0);
-		int b = pref.getInt("negetive", 0);
-		int c = pref.getInt("counter", 0);
-
-		int m = pref.getInt("positive", 0);
-		int n = pref.getInt("negetive", 0);
-		int o = pref.getInt("counter", 0);
 
 		int savedNumber1 = pref.getInt("number1", 0);
 		int savedNumber2 = pref.getInt("number2", 0);
